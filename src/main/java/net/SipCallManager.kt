@@ -19,7 +19,7 @@ object SipCallManager {
         // this slot no longer tracks.
         currentCall?.cancelCallTimeout()
         currentCall?.delete()
-        return MyCall(account, callId, isCall2 = false)
+        return MyCall(account, callId, false)
             .also { currentCall = it }
     }
 
@@ -27,7 +27,7 @@ object SipCallManager {
     fun createCall2(account: MyAccount, callId: Int): MyCall {
         currentCall2?.cancelCallTimeout()
         currentCall2?.delete()
-        return MyCall(account, callId, isCall2 = true)
+        return MyCall(account, callId, true)
             .also { currentCall2 = it }
     }
 
