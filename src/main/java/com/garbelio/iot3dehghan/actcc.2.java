@@ -74,7 +74,7 @@ public class actcc extends Activity implements B4AActivity {
         if (highlighted) {
             actcc mostCurrent = actcc.mostCurrent;
             func funcModule = mostCurrent.funcModule;
-            func.setRoundedBackground(mostCurrent.activityBA,
+            func._gradient_border(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) label.getObject()), -10432, -21760, 5.0F);
             Bit bit = Common.Bit;
@@ -236,7 +236,7 @@ public class actcc extends Activity implements B4AActivity {
         actcc mostCurrent = actcc.mostCurrent;
         func funcModule = mostCurrent.funcModule;
         // The fadein/fadeout transition is set right after Finish so it applies to this closing.
-        func.setAnimation(mostCurrent.activityBA, "fadein", "fadeout");
+        func._animate(mostCurrent.activityBA, "fadein", "fadeout");
         return "";
     }
 }

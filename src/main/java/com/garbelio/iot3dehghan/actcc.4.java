@@ -102,20 +102,20 @@ public class actcc extends Activity implements B4AActivity {
         try {
             // the item's third character selects the entry number, its second one the entry type
             String[] fields = Regex.Split(";",
-                    mostCurrent._hotel._getentry((int) Double.parseDouble(func._todigitstring(mostCurrent.activityBA,
+                    mostCurrent._hotel._getentry((int) Double.parseDouble(func._tonumberstring(mostCurrent.activityBA,
                     item.substring(2, 3))), item.substring(1, 2)));
-            String idCaption = func._translate(mostCurrent.activityBA, 534);
+            String idCaption = func._gettext(mostCurrent.activityBA, 534);
             String code = item.substring(1, 2);
             String typeName = BA.ObjectToString(mostCurrent._typenames.Get(mostCurrent._typecodes.IndexOf(item.substring(1,
                     2))));
-            String firstCaption = func._translate(mostCurrent.activityBA, 390);
+            String firstCaption = func._gettext(mostCurrent.activityBA, 390);
             String firstField = fields[0];
             _setlabeltext(infoLabel,
                     idCaption + " " + code + ": " + typeName + "\n" + firstCaption + ": " + firstField + "\n"
-                    + func._translate(mostCurrent.activityBA, 406) + ": " + fields[1], position, false);
+                    + func._gettext(mostCurrent.activityBA, 406) + ": " + fields[1], position, false);
             // The measured height is added to before the labels below are placed, so it must be
             // set after the text.
-            infoLabel.setHeight(func._measurelabelheight(mostCurrent.activityBA, infoLabel) + Common.DipToCurrent(5));
+            infoLabel.setHeight(func._measureheight(mostCurrent.activityBA, infoLabel) + Common.DipToCurrent(5));
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("132243731", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -219,7 +219,7 @@ public class actcc extends Activity implements B4AActivity {
                 Common.PerXToCurrent(4.0F, mostCurrent.activityBA));
         ConcreteViewWrapper iconView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) icon.getObject());
-        icon.setBitmap(func._loadbitmapfit(mostCurrent.activityBA, iconView, File.getDirAssets(), imageFile).getObject());
+        icon.setBitmap(func.imageFor(mostCurrent.activityBA, iconView, File.getDirAssets(), imageFile).getObject());
         icon.setGravity(Gravity.FILL);
         return "";
     }

@@ -177,11 +177,11 @@ mostCurrent.statusCodes = mostCurrent.database._getstatus("3");
 int _top = Common.PerYToCurrent(4.0F, mostCurrent.activityBA) + Common.PerXToCurrent(4.0F, mostCurrent.activityBA) + Common.DipToCurrent(10);
 // Five tiles at 0, 20, 40, 60 and 80 percent of the width, one above each list column; the last
 // argument differs for each tile.
-_addtile(0,mostCurrent.helper._getdrawableid(mostCurrent.activityBA,404),"clean_room.png",Common.PerXToCurrent(2.23F, mostCurrent.activityBA));
-_addtile(Common.PerXToCurrent(20.0F, mostCurrent.activityBA),mostCurrent.helper._getdrawableid(mostCurrent.activityBA,517),"lundry.png",Common.PerXToCurrent(4.1F, mostCurrent.activityBA));
-_addtile(Common.PerXToCurrent(40.0F, mostCurrent.activityBA),mostCurrent.helper._getdrawableid(mostCurrent.activityBA,405),"check.png",Common.PerXToCurrent(4.0F, mostCurrent.activityBA));
-_addtile(Common.PerXToCurrent(60.0F, mostCurrent.activityBA),mostCurrent.helper._getdrawableid(mostCurrent.activityBA,66),"dont_distorb.png",Common.PerXToCurrent(4.45F, mostCurrent.activityBA));
-_addtile(Common.PerXToCurrent(80.0F, mostCurrent.activityBA),mostCurrent.helper._getdrawableid(mostCurrent.activityBA,518),"taxi2.png",Common.PerXToCurrent(4.25F, mostCurrent.activityBA));
+_addtile(0,mostCurrent.helper._gettext(mostCurrent.activityBA,404),"clean_room.png",Common.PerXToCurrent(2.23F, mostCurrent.activityBA));
+_addtile(Common.PerXToCurrent(20.0F, mostCurrent.activityBA),mostCurrent.helper._gettext(mostCurrent.activityBA,517),"lundry.png",Common.PerXToCurrent(4.1F, mostCurrent.activityBA));
+_addtile(Common.PerXToCurrent(40.0F, mostCurrent.activityBA),mostCurrent.helper._gettext(mostCurrent.activityBA,405),"check.png",Common.PerXToCurrent(4.0F, mostCurrent.activityBA));
+_addtile(Common.PerXToCurrent(60.0F, mostCurrent.activityBA),mostCurrent.helper._gettext(mostCurrent.activityBA,66),"dont_distorb.png",Common.PerXToCurrent(4.45F, mostCurrent.activityBA));
+_addtile(Common.PerXToCurrent(80.0F, mostCurrent.activityBA),mostCurrent.helper._gettext(mostCurrent.activityBA,518),"taxi2.png",Common.PerXToCurrent(4.25F, mostCurrent.activityBA));
 mostCurrent.cleanRecycler.Initializer(mostCurrent.activityBA,"recClean").ListView().Build();
 // Each list is 20% wide and runs from _top to 5dip above the bottom. With the numbers above: 2000
 // - 140 - 10 = 1850 px.
@@ -215,7 +215,7 @@ _navback.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware
 _navback.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _navback.setTextSize((float) (15));
 // The background and the corner radius are both built from the same 7dip value.
-mostCurrent.helper._applybackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_navback.getObject()))), (GradientDrawable)(mostCurrent.helper._createbackground(mostCurrent.activityBA,Common.DipToCurrent(7))), mostCurrent.helper._getcornerradius(mostCurrent.activityBA,Common.DipToCurrent(7)));
+mostCurrent.helper._apply_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_navback.getObject()))), (GradientDrawable)(mostCurrent.helper._roundedbackground(mostCurrent.activityBA,Common.DipToCurrent(7))), mostCurrent.helper._radius(mostCurrent.activityBA,Common.DipToCurrent(7)));
 return "";
 }
 }

@@ -534,22 +534,22 @@ _statustimer.Initialize(processBA,"timers2",(long) (1000));
 // The keyboard is initialized here, but its panel is built only on the first _addkeyboard call.
 mostCurrent._keyboard._initialize(mostCurrent.activityBA,getObject());
 mostCurrent._activity.LoadLayout("intercom1layout",mostCurrent.activityBA);
-mostCurrent._l_refuse.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (175))));
-mostCurrent._l_accept.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (184))));
-mostCurrent._l_talk.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (65))));
-mostCurrent._l_home.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (60))));
+mostCurrent._l_refuse.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (175))));
+mostCurrent._l_accept.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (184))));
+mostCurrent._l_talk.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (65))));
+mostCurrent._l_home.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (60))));
 mostCurrent._p_right.LoadLayout("passlayout4",mostCurrent.activityBA);
 mostCurrent._labtalk.setVisible(Common.False);
-func._color_gradient(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._l_home.getObject()),(int) (-12908022),(int) (-4238766),(float) (8));
+func._gradient_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._l_home.getObject()),(int) (-12908022),(int) (-4238766),(float) (8));
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._p_left.getObject()),(int) (-10480877),(int) (0));
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._l_talk.getObject()),(int) (-7261132),(int) (8));
-func._color_gradient(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._l_accept.getObject()),(int) (-7261132),(int) (-4238766),(float) (8));
-func._color_gradient(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._l_refuse.getObject()),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setupedittext(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._ac_sendmsg.getObject()));
-func._color_gradient(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._labendcall.getObject()),(int) (-10480877),(int) (-4238766),(float) (8));
-func._color_gradient(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._pancamg.getObject()),(int) (-10480877),(int) (-4238766),(float) (8));
-func._color_gradient(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._panmsg.getObject()),(int) (-10480877),(int) (-4238766),(float) (8));
-mostCurrent._labendcall.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (187))));
+func._gradient_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._l_accept.getObject()),(int) (-7261132),(int) (-4238766),(float) (8));
+func._gradient_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._l_refuse.getObject()),(int) (-7261132),(int) (-4238766),(float) (8));
+func._highlight_field(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._ac_sendmsg.getObject()));
+func._gradient_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._labendcall.getObject()),(int) (-10480877),(int) (-4238766),(float) (8));
+func._gradient_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._pancamg.getObject()),(int) (-10480877),(int) (-4238766),(float) (8));
+func._gradient_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._panmsg.getObject()),(int) (-10480877),(int) (-4238766),(float) (8));
+mostCurrent._labendcall.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (187))));
 // This must follow LoadLayout, so the camera gets the loaded size of _pancamg rather than zero.
 mostCurrent._camera._initialize(mostCurrent.activityBA,mostCurrent._pancamg,(int) (0),mostCurrent._pancamg.getWidth(),mostCurrent._pancamg.getHeight(),mostCurrent._p_right,getObject());
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._ac_sendmsg.getObject()),(int) (-10480877),(int) (8));
@@ -562,7 +562,7 @@ _resumed = Common.False;
 // Clearing the reader stops serco from delivering to this screen while it is paused.
 // _activity_resume sets it again.
 serco._instance._reader = Common.Null;
-func._onpause(mostCurrent.activityBA);
+func._refreshaudio(mostCurrent.activityBA);
 return "";
 }
 public static String _activity_resume() throws Exception{
@@ -586,7 +586,7 @@ mostCurrent._keyboard._initial(mostCurrent._keyboardpanel,Common.False);
  };
 // The mode is applied on every call, including when the panel already exists.
 mostCurrent._keyboard._setmode(_mode);
-func._focusedittext(mostCurrent.activityBA,mostCurrent._ac_sendmsg);
+func._bindkeyboard(mostCurrent.activityBA,mostCurrent._ac_sendmsg);
 return "";
 }
 // Maps the SIP call state and response code to an action on the call screen
@@ -611,10 +611,10 @@ _actiontype = "Busyring";
 try {
 switch (BA.switchObjectToInt(_actiontype,"YESring","Busyring","OKring","Yesrefuse","NOring")) {
 case 0: {
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (173))));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (173))));
  break; }
 case 1: {
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._messagetext(mostCurrent.activityBA,(int) (554))));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (554))));
  break; }
 // If a volume setting is not numeric, parseDouble throws and the catch below logs it. The rest of
 // this case is then skipped, so talk mode and the media sound timer stay off.
@@ -631,17 +631,17 @@ _speakerlevel = 5;};
 Common.CallSubNew2(processBA,sipservice.getObject(),"setVolumeSpecker1",(Object)((float) (_speakerlevel/10.0*1.5)));
 _talkactive = Common.True;
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._l_talk.getObject()),(int) (-4238766),(int) (8));
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._statustext(mostCurrent.activityBA,(int) (174))));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (174))));
 // This is a one-shot timer: 500 ms later _timerms2_tick turns media sound on and disables the
 // timer again.
 _mediasoundtimer.setEnabled(Common.True);
  break; }
 case 3: {
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._statustext(mostCurrent.activityBA,(int) (175))));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (175))));
 _endcall();
  break; }
 case 4: {
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._statustext(mostCurrent.activityBA,(int) (176))));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (176))));
 _endcall();
  break; }
 }
@@ -702,7 +702,7 @@ mostCurrent._p_right = new PanelWrapper();
 return "";
 }
 public static String _keyboard_clear(int _keymode) throws Exception{
-func._keyboardclear(mostCurrent.activityBA,_typedtext,mostCurrent._ac_sendmsg);
+func._clearfield(mostCurrent.activityBA,_typedtext,mostCurrent._ac_sendmsg);
 return "";
 }
 public static String _keyboard_close() throws Exception{
@@ -710,15 +710,15 @@ mostCurrent._keyboardpanel.setVisible(Common.False);
 return "";
 }
 public static String _keyboard_lefta(int _value) throws Exception{
-func._keyboardleft(mostCurrent.activityBA,mostCurrent._ac_sendmsg);
+func._moveleft(mostCurrent.activityBA,mostCurrent._ac_sendmsg);
 return "";
 }
 public static String _keyboard_num(String _text,int _keymode) throws Exception{
-func._keyboardinput(mostCurrent.activityBA,_typedtext,mostCurrent._ac_sendmsg,_text);
+func._inserttext(mostCurrent.activityBA,_typedtext,mostCurrent._ac_sendmsg,_text);
 return "";
 }
 public static String _keyboard_righta(int _value) throws Exception{
-func._keyboardright(mostCurrent.activityBA,_typedtext,mostCurrent._ac_sendmsg);
+func._moveright(mostCurrent.activityBA,_typedtext,mostCurrent._ac_sendmsg);
 return "";
 }
 public static String _l_accept_click() throws Exception{
@@ -729,7 +729,7 @@ if (mostCurrent._mediaplayer.IsInitialized()) {
 _ringsoundtimer.setEnabled(Common.False);
 mostCurrent._mediaplayer.Stop();
  };
-mostCurrent._dbhelper._addlog("Receive Call",sipservice._sipcaller,_type_sid,func._statustext(mostCurrent.activityBA,(int) (174)),func._currentdatetime(mostCurrent.activityBA));
+mostCurrent._dbhelper._addlog("Receive Call",sipservice._sipcaller,_type_sid,func._gettext(mostCurrent.activityBA,(int) (174)),func._getlogdate(mostCurrent.activityBA));
 mostCurrent._p_all.setVisible(Common.False);
 // The speaker is turned on only when the guardd setting is "-1".
 if ((func._getsetting(mostCurrent.activityBA,"guardd")).equals(BA.NumberToString(-1))) { 
@@ -753,7 +753,7 @@ if (mostCurrent._mediaplayer.IsInitialized()) {
 _ringsoundtimer.setEnabled(Common.False);
 mostCurrent._mediaplayer.Stop();
  };
-mostCurrent._dbhelper._addlog("Receive Call",sipservice._sipcaller,_type_sid,func._statustext(mostCurrent.activityBA,(int) (175)),func._currentdatetime(mostCurrent.activityBA));
+mostCurrent._dbhelper._addlog("Receive Call",sipservice._sipcaller,_type_sid,func._gettext(mostCurrent.activityBA,(int) (175)),func._getlogdate(mostCurrent.activityBA));
 _endcall();
 return "";
 }
@@ -880,8 +880,8 @@ _l.setLeft(Common.PerXToCurrent((float) (7.2),mostCurrent.activityBA));
 _timel.setLeft(Common.PerXToCurrent((float) (9.7),mostCurrent.activityBA));
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l.getObject()),(int) (-1153758710),Common.DipToCurrent((int) (5)));
  };
-_timel1 = func._gettimelist(mostCurrent.activityBA);
-// Items 4 and 5 of _gettimelist are each padded to two digits with no decimals, so 9 and 5 are
+_timel1 = func._getdateparts(mostCurrent.activityBA);
+// Items 4 and 5 of _getdateparts are each padded to two digits with no decimals, so 9 and 5 are
 // shown as 09:05.
 _timel.setText(BA.ObjectToCharSequence(Common.NumberFormat(BA.ObjectToNumber(_timel1.Get((int) (4))),(int) (2),(int) (0))+":"+Common.NumberFormat(BA.ObjectToNumber(_timel1.Get((int) (5))),(int) (2),(int) (0))));
 _timel.setTypeface(main._typeface.getObject());
@@ -920,7 +920,7 @@ mostCurrent._mediaplayer.Stop();
  };
 // Logged with a different status text from accept and refuse, so the call log tells unanswered
 // calls apart.
-mostCurrent._dbhelper._addlog("Receive Call",sipservice._sipcaller,_type_sid,func._statustext(mostCurrent.activityBA,(int) (176)),func._currentdatetime(mostCurrent.activityBA));
+mostCurrent._dbhelper._addlog("Receive Call",sipservice._sipcaller,_type_sid,func._gettext(mostCurrent.activityBA,(int) (176)),func._getlogdate(mostCurrent.activityBA));
 _endcall();
 return "";
 }
@@ -930,7 +930,7 @@ public static String  _startincoming() throws Exception{
 _ringsoundtimer.setEnabled(Common.False);
 _talktimer.setEnabled(Common.False);
 _statustimer.setEnabled(Common.False);
-_type_sid = func._getdeviceinfo(mostCurrent.activityBA,(int) (7));
+_type_sid = func._gettext(mostCurrent.activityBA,(int) (7));
 _typedtext = "";
 _talkactive = Common.False;
 // A setting of -1 means unset and falls back to 2.
@@ -940,15 +940,15 @@ _ringcount = (int) (2);};
 // Caller "0000" gets the generic label and the camera panel. Any other caller is shown by number,
 // with the camera hidden.
 if (sipservice._sipcaller.equals("0000")) { 
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (85))+" "+func._labeltext(mostCurrent.activityBA,(int) (171))+" - "+func._labeltext(mostCurrent.activityBA,(int) (172))));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (85))+" "+func._gettext(mostCurrent.activityBA,(int) (171))+" - "+func._gettext(mostCurrent.activityBA,(int) (172))));
  }else {
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (85))+" "+sipservice._sipcaller+" - "+func._labeltext(mostCurrent.activityBA,(int) (172))));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (85))+" "+sipservice._sipcaller+" - "+func._gettext(mostCurrent.activityBA,(int) (172))));
  };
 if (sipservice._sipcaller.equals("0000")) { 
-mostCurrent._l_unit.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (185))));
+mostCurrent._l_unit.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (185))));
 mostCurrent._pancamg.setVisible(Common.True);
  }else {
-mostCurrent._l_unit.setText(BA.ObjectToCharSequence(func._labeltext(mostCurrent.activityBA,(int) (186))+" "+sipservice._sipcaller));
+mostCurrent._l_unit.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (186))+" "+sipservice._sipcaller));
 mostCurrent._pancamg.setVisible(Common.False);
  };
 // The camera starts only when its panel is shown.
@@ -958,7 +958,7 @@ func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper
  }else {
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._p_all.getObject()),(int) (-1153758710),(int) (8));
  };
-_play_sound1(func._getsettingordefault(mostCurrent.activityBA,"ringIn","iphone1.mp3"),"iphone1.mp3");
+_play_sound1(func._getsettingor(mostCurrent.activityBA,"ringIn","iphone1.mp3"),"iphone1.mp3");
 return "";
 }
 public static String  _checkguard() throws Exception{
@@ -970,7 +970,7 @@ public static String  _timer2bar_tick() throws Exception{
 // Disabled first so the ring is replayed once per tick. The next replay is scheduled by
 // _mediapayerin_complete.
 _ringsoundtimer.setEnabled(Common.False);
-_play_sound1(func._getsettingordefault(mostCurrent.activityBA,"ringIn","iphone1.mp3"),"iphone1.mp3");
+_play_sound1(func._getsettingor(mostCurrent.activityBA,"ringIn","iphone1.mp3"),"iphone1.mp3");
 return "";
 }
 public static String  _timerms2_tick() throws Exception{

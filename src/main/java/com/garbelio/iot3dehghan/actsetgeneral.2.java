@@ -23,50 +23,50 @@ public class actsetgeneral extends Activity implements B4AActivity{
 public static String  _resetdefaults() throws Exception{
 SQL _sql = new SQL();
 // Opens the main settings database into the given SQL object.
-mostCurrent.funcModule._opendatabase(mostCurrent.activityBA,_sql);
+mostCurrent.funcModule._opendb(mostCurrent.activityBA,_sql);
 // Settings are written as text, so -1 is stored through NumberToString rather than as a number.
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"muteSound1",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"notificSec",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"nitificInter",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"numRingInter",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"talkInter",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"muteSound1",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"notificSec",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"nitificInter",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"numRingInter",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"talkInter",BA.NumberToString(-1));
 // There is no WHERE clause, so every row of iphone gets the same ring count and timings.
 _sql.ExecNonQuery("UPDATE iphone SET num_ring = 1 ,timei = 5,timen = 2");
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"shAlbum",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"shIDAlbum",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"xcopw1",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"ycopw1",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"lockscreensaver",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"analog_digital_show",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"colorClock",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"timeAlbum",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"HoursOnAu",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"MinutesOnAu",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"shAlbum",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"shIDAlbum",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"xcopw1",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"ycopw1",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"lockscreensaver",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"analog_digital_show",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"colorClock",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"timeAlbum",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"HoursOnAu",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"MinutesOnAu",BA.NumberToString(-1));
 // Unlike most keys here, this one resets to 60 instead of -1.
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"screensavertime",BA.NumberToString(60));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"passSetting",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"passlock",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"changeGprsPass","123456789");
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"activeDevvice",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"screensavertime",BA.NumberToString(60));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"passSetting",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"passlock",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"changeGprsPass","123456789");
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"activeDevvice",BA.NumberToString(-1));
 // Removes every stored device row along with resetting activeDevvice.
 _sql.ExecNonQuery("DELETE from device");
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"lanFaEn",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"lan2FaEn",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"sendCheck",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"timeDS",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"current_year",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"current_month",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"current_day",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"timeupdateth",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"timeupdatetm",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"lanFaEn",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"lan2FaEn",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"sendCheck",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"timeDS",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"current_year",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"current_month",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"current_day",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"timeupdateth",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"timeupdatetm",BA.NumberToString(-1));
 // Resets to 1 instead of -1.
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"timeupdate",BA.NumberToString(1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"cityOghat",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"ostanOghat",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"s_latOgh",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"s_lonOgh",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"musicCAH",BA.NumberToString(-1));
-mostCurrent.funcModule._putsetting(mostCurrent.activityBA,"versionAzan",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"timeupdate",BA.NumberToString(1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"cityOghat",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"ostanOghat",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"s_latOgh",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"s_lonOgh",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"musicCAH",BA.NumberToString(-1));
+mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"versionAzan",BA.NumberToString(-1));
 // A second handle for a separate database, rtime.db in the internal directory. The true argument
 // lets Initialize create the file if it does not exist.
 SQL _sqlrt = new SQL();

@@ -110,7 +110,7 @@ return "";
 }
 public static String  _dialogd_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _md,String _which) throws Exception{
 // The click sound and dismiss run for every button; only the positive one goes on to act.
-mostCurrent.soundModule.playClick(mostCurrent.activityBA);
+mostCurrent.soundModule._playclick(mostCurrent.activityBA);
 _md.Dismiss();
 // switchObjectToInt gives 0 only when _which equals ACTION_POSITIVE, so negative and neutral
 // presses do nothing further.
@@ -124,15 +124,15 @@ return "";
 }
 public static String  _dialogd2_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _md,String _which) throws Exception{
 String _foldername = "";
-mostCurrent.soundModule.playClick(mostCurrent.activityBA);
+mostCurrent.soundModule._playclick(mostCurrent.activityBA);
 _md.Dismiss();
 switch (BA.switchObjectToInt(_which,_md.ACTION_POSITIVE)) {
 case 0: {
 // Passing false makes the progress dialog non-cancelable, so the user cannot dismiss it.
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.funcModule._gettext(mostCurrent.activityBA,2)),false);
 _foldername = Common.File.getDirRootExternal()+"/hanta";
-mostCurrent.funcModule._setfolder(mostCurrent.activityBA,_foldername);
-// The timer is enabled only after _setfolder has returned.
+mostCurrent.funcModule._ensuredir(mostCurrent.activityBA,_foldername);
+// The timer is enabled only after _ensuredir has returned.
 delayTimer.setEnabled(Common.True);
 break; }
 }
@@ -140,7 +140,7 @@ break; }
 return "";
 }
 public static String  _dialogd3_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _md,String _which) throws Exception{
-mostCurrent.soundModule.playClick(mostCurrent.activityBA);
+mostCurrent.soundModule._playclick(mostCurrent.activityBA);
 _md.Dismiss();
 switch (BA.switchObjectToInt(_which,_md.ACTION_POSITIVE)) {
 case 0: {

@@ -30,9 +30,9 @@ public class actsetgeneral extends Activity implements B4AActivity{
 
 	
 	public static String showSettings() throws Exception{
-		// Nothing is built when isReady reports true. The views below are added only when it
+		// Nothing is built when _isready reports true. The views below are added only when it
 		// reports false.
-		if(mostCurrent.funcModule.isReady(mostCurrent.activityBA)){
+		if(mostCurrent.funcModule._isready(mostCurrent.activityBA)){
 			return "";
 		}
 		  
@@ -50,7 +50,7 @@ public class actsetgeneral extends Activity implements B4AActivity{
 		  // Left at 35% plus width 30% ends at 65%, so the title sits centred across the screen.
 		  mostCurrent._activity.AddView((View)l_name.getObject(),Common.PerXToCurrent(35f, mostCurrent.activityBA),Common.PerYToCurrent(3f, mostCurrent.activityBA), Common.PerXToCurrent(30f, mostCurrent.activityBA),Common.DipToCurrent(50));
 		  l_name.setTypeface(main.typeface.getObject());
-		  l_name.setText(BA.ObjectToCharSequence(mostCurrent.funcModule.getText(mostCurrent.activityBA,537)));
+		  l_name.setText(BA.ObjectToCharSequence(mostCurrent.funcModule._gettext(mostCurrent.activityBA,537)));
 		  l_name.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 		  l_name.setTextColor(Colors.Black);
 		  l_name.setTextSize(15);
@@ -65,17 +65,17 @@ public class actsetgeneral extends Activity implements B4AActivity{
 		  mostCurrent._activity.AddView((View)chShow.getObject(),Common.PerXToCurrent(35.5f, mostCurrent.activityBA),l_name.getTop()+l_name.getHeight() +Common.PerYToCurrent(3f, mostCurrent.activityBA), Common.PerXToCurrent(14f, mostCurrent.activityBA),Common.DipToCurrent(50));
 		  mostCurrent._activity.AddView((View)l_hide.getObject(),Common.PerXToCurrent(50.5f, mostCurrent.activityBA),l_name.getTop()+l_name.getHeight() +Common.PerYToCurrent(3f, mostCurrent.activityBA), Common.PerXToCurrent(14f, mostCurrent.activityBA),Common.DipToCurrent(50));
 		  chShow.setTypeface(main.typeface.getObject());
-		  chShow.setText(BA.ObjectToCharSequence(mostCurrent.funcModule.getText(mostCurrent.activityBA,442)));
+		  chShow.setText(BA.ObjectToCharSequence(mostCurrent.funcModule._gettext(mostCurrent.activityBA,442)));
 		  chShow.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 		  chShow.setTextColor(Colors.Black);
 		  chShow.setTextSize(15);
 		  l_hide.setTypeface(main.typeface.getObject());
-		  l_hide.setText(BA.ObjectToCharSequence(mostCurrent.funcModule.getText(mostCurrent.activityBA,536)));
+		  l_hide.setText(BA.ObjectToCharSequence(mostCurrent.funcModule._gettext(mostCurrent.activityBA,536)));
 		  l_hide.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 		  l_hide.setTextColor(Colors.Black);
 		  l_hide.setTextSize(15);
 		  
-		  mostCurrent.funcModule._setpanelstyle(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)l_hide.getObject()), 0xffe5eff1,0xfff2f2f2, Common.DipToCurrent(5));
+		  mostCurrent.funcModule._gradient_border(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)l_hide.getObject()), 0xffe5eff1,0xfff2f2f2, Common.DipToCurrent(5));
 		  mostCurrent.funcModule._color_border(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View) chShow.getObject()),0xffe5eff1, Common.DipToCurrent(5));
 		  
 		  // restore the stored "msh" setting; -1 means checked
@@ -100,12 +100,12 @@ public class actsetgeneral extends Activity implements B4AActivity{
 		  mostCurrent._activity.AddView((View)l_con.getObject(), Common.PerXToCurrent(40f, mostCurrent.activityBA),l_hide.getHeight() + l_hide.getTop()+Common.PerYToCurrent(2f, mostCurrent.activityBA),Common.PerXToCurrent(20f, mostCurrent.activityBA), Common.DipToCurrent(50));
 		  l_con.setTypeface(main.typeface.getObject());
 		  
-		  l_con.setText(BA.ObjectToCharSequence(mostCurrent.funcModule.getText(mostCurrent.activityBA,74)));
+		  l_con.setText(BA.ObjectToCharSequence(mostCurrent.funcModule._gettext(mostCurrent.activityBA,74)));
 		  l_con.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 		  l_con.setTextColor(Colors.Black);
 		  l_con.setTextSize(14);
 		  
-		  mostCurrent.funcModule._createroundshape(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)l_con.getObject()),mostCurrent.funcModule._createrounddrawable(mostCurrent.activityBA, Common.DipToCurrent(7)),mostCurrent.funcModule._getradius(mostCurrent.activityBA, Common.DipToCurrent(7)));
+		  mostCurrent.funcModule._apply_background(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)l_con.getObject()),mostCurrent.funcModule._roundedbackground(mostCurrent.activityBA, Common.DipToCurrent(7)),mostCurrent.funcModule._radius(mostCurrent.activityBA, Common.DipToCurrent(7)));
 		
 		return "";
 	}

@@ -23,7 +23,7 @@ _lab = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab.Initialize(actsetgeneral.mostCurrent.activityBA,"");
 actsetgeneral.mostCurrent._activity.AddView((android.view.View)(_lab.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(66f,actsetgeneral.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(3f,actsetgeneral.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(34f,actsetgeneral.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _lab.setTypeface((android.graphics.Typeface)(main.typeface.getObject()));
-_lab.setText(BA.ObjectToCharSequence(func._getlabeltext(actsetgeneral.mostCurrent.activityBA,(int) (386))));
+_lab.setText(BA.ObjectToCharSequence(func._gettext(actsetgeneral.mostCurrent.activityBA,(int) (386))));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lab.setTextSize((float) (15));
@@ -36,12 +36,12 @@ actsetgeneral.mostCurrent.labCool.Initialize(actsetgeneral.mostCurrent.activityB
 // leaving a 1% gap and 2.5% margins inside the header's 66–100% span.
 actsetgeneral.mostCurrent._activity.AddView((android.view.View)(actsetgeneral.mostCurrent.labHeat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(68.5f,actsetgeneral.mostCurrent.activityBA),(int) (_lab.getTop()+_lab.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(3f,actsetgeneral.mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(14f,actsetgeneral.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 actsetgeneral.mostCurrent._activity.AddView((android.view.View)(actsetgeneral.mostCurrent.labCool.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(83.5f,actsetgeneral.mostCurrent.activityBA),(int) (_lab.getTop()+_lab.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(3f,actsetgeneral.mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(14f,actsetgeneral.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-actsetgeneral.mostCurrent.labHeat.setText(BA.ObjectToCharSequence(func._getlabeltext(actsetgeneral.mostCurrent.activityBA,(int) (387))));
+actsetgeneral.mostCurrent.labHeat.setText(BA.ObjectToCharSequence(func._gettext(actsetgeneral.mostCurrent.activityBA,(int) (387))));
 actsetgeneral.mostCurrent.labHeat.setTypeface((android.graphics.Typeface)(main.typeface.getObject()));
 actsetgeneral.mostCurrent.labHeat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 actsetgeneral.mostCurrent.labHeat.setTextSize((float) (15));
 actsetgeneral.mostCurrent.labHeat.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-actsetgeneral.mostCurrent.labCool.setText(BA.ObjectToCharSequence(func._getlabeltext(actsetgeneral.mostCurrent.activityBA,(int) (388))));
+actsetgeneral.mostCurrent.labCool.setText(BA.ObjectToCharSequence(func._gettext(actsetgeneral.mostCurrent.activityBA,(int) (388))));
 actsetgeneral.mostCurrent.labCool.setTypeface((android.graphics.Typeface)(main.typeface.getObject()));
 actsetgeneral.mostCurrent.labCool.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 actsetgeneral.mostCurrent.labCool.setTextSize((float) (15));
@@ -54,11 +54,11 @@ if (func._getsetting(actsetgeneral.mostCurrent.activityBA,"ChHotCool").equals(BA
 hotCoolState = (int) (-1);
 // The two branches mirror each other. One label gets a plain 5dip rounded background, and the
 // other gets a border of the same colour and width.
-actsetgeneral.mostCurrent.labCool.setBackground(func._createroundeddrawable(actsetgeneral.mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))).getObject());
+actsetgeneral.mostCurrent.labCool.setBackground(func._roundedbackground(actsetgeneral.mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))).getObject());
 func._color_border(actsetgeneral.mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(actsetgeneral.mostCurrent.labHeat.getObject()))),(int) (-1708047),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
  }else {
 hotCoolState = (int) (5);
-actsetgeneral.mostCurrent.labHeat.setBackground(func._createroundeddrawable(actsetgeneral.mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))).getObject());
+actsetgeneral.mostCurrent.labHeat.setBackground(func._roundedbackground(actsetgeneral.mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))).getObject());
 func._color_border(actsetgeneral.mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(actsetgeneral.mostCurrent.labCool.getObject()))),(int) (-1708047),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
  };
 _labcontth = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -68,12 +68,12 @@ _labcontth.Initialize(actsetgeneral.mostCurrent.activityBA,"labConTH");
 // pair (68.5–97.5%).
 actsetgeneral.mostCurrent._activity.AddView((android.view.View)(_labcontth.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(73f,actsetgeneral.mostCurrent.activityBA),(int) (actsetgeneral.mostCurrent.labCool.getHeight()+actsetgeneral.mostCurrent.labCool.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(2f,actsetgeneral.mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(20f,actsetgeneral.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _labcontth.setTypeface((android.graphics.Typeface)(main.typeface.getObject()));
-_labcontth.setText(BA.ObjectToCharSequence(func._getlabeltext(actsetgeneral.mostCurrent.activityBA,(int) (74))));
+_labcontth.setText(BA.ObjectToCharSequence(func._gettext(actsetgeneral.mostCurrent.activityBA,(int) (74))));
 _labcontth.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labcontth.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _labcontth.setTextSize((float) (14));
 // Same 7dip rounded shape, with a stroke width derived from 7dip.
-func._setbackgrounddrawable(actsetgeneral.mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_labcontth.getObject()))),func._createroundeddrawable(actsetgeneral.mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),func._getstrokewidth(actsetgeneral.mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))));
+func._apply_background(actsetgeneral.mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_labcontth.getObject()))),func._roundedbackground(actsetgeneral.mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),func._radius(actsetgeneral.mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))));
 return "";
 }
 }

@@ -430,7 +430,7 @@ public static void initializeProcessGlobals() {
             }
     }
 public static String  _acport_click() throws Exception{
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 // The port field is the only one that opens the keyboard with the second argument true.
 _addkeyboard((int) (9),anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -455,7 +455,7 @@ mostCurrent._keyboard._initialize(mostCurrent.activityBA,actsetsip.getObject());
 mostCurrent._lab_matn.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lab_matn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._lab_matn.setTypeface(mostCurrent._main._typeface.getObject());
-mostCurrent._lab_matn.setText(BA.ObjectToCharSequence(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (468))));
+mostCurrent._lab_matn.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (468))));
 mostCurrent._lab_matn.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lab_matn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lab_matn.setTextSize((float) (15));
@@ -474,7 +474,7 @@ mostCurrent._ed_room.setTypeface(mostCurrent._main._typeface.getObject());
 mostCurrent._ed_room.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 mostCurrent._ed_room.setTextSize((float) (14));
 mostCurrent._ed_room.setWrap(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ed_room.setHint(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (303)));
+mostCurrent._ed_room.setHint(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (303)));
 mostCurrent._ed_room.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_room.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._ed_room.getObject()),-1708047,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
@@ -484,7 +484,7 @@ mostCurrent._ed_pswd.setTypeface(mostCurrent._main._typeface.getObject());
 mostCurrent._ed_pswd.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 mostCurrent._ed_pswd.setTextSize((float) (14));
 mostCurrent._ed_pswd.setWrap(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ed_pswd.setHint(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (304)));
+mostCurrent._ed_pswd.setHint(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (304)));
 mostCurrent._ed_pswd.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_pswd.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._ed_pswd.getObject()),-1708047,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
@@ -511,17 +511,17 @@ mostCurrent._acport.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._acport.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._acport.getObject()),-1708047,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // fill the fields from the saved SIP settings, unless a setting reads as "-1"
-if (!mostCurrent._func._readsetting(mostCurrent.activityBA,"sipUser").equals(BA.NumberToString(-1))) { 
-mostCurrent._ed_room.setText(BA.ObjectToCharSequence(mostCurrent._func._readsetting(mostCurrent.activityBA,"sipUser")));
+if (!mostCurrent._func._getsetting(mostCurrent.activityBA,"sipUser").equals(BA.NumberToString(-1))) { 
+mostCurrent._ed_room.setText(BA.ObjectToCharSequence(mostCurrent._func._getsetting(mostCurrent.activityBA,"sipUser")));
  };
-if (!mostCurrent._func._readsetting(mostCurrent.activityBA,"sipPass").equals(BA.NumberToString(-1))) { 
-mostCurrent._ed_pswd.setText(BA.ObjectToCharSequence(mostCurrent._func._readsetting(mostCurrent.activityBA,"sipPass")));
+if (!mostCurrent._func._getsetting(mostCurrent.activityBA,"sipPass").equals(BA.NumberToString(-1))) { 
+mostCurrent._ed_pswd.setText(BA.ObjectToCharSequence(mostCurrent._func._getsetting(mostCurrent.activityBA,"sipPass")));
  };
-if (!mostCurrent._func._readsetting(mostCurrent.activityBA,"sipIp").equals(BA.NumberToString(-1))) { 
-mostCurrent._ed_ip.setText(BA.ObjectToCharSequence(mostCurrent._func._readsetting(mostCurrent.activityBA,"sipIp")));
+if (!mostCurrent._func._getsetting(mostCurrent.activityBA,"sipIp").equals(BA.NumberToString(-1))) { 
+mostCurrent._ed_ip.setText(BA.ObjectToCharSequence(mostCurrent._func._getsetting(mostCurrent.activityBA,"sipIp")));
  };
-if (!mostCurrent._func._readsetting(mostCurrent.activityBA,"sipPort").equals(BA.NumberToString(-1))) { 
-mostCurrent._acport.setText(BA.ObjectToCharSequence(mostCurrent._func._readsetting(mostCurrent.activityBA,"sipPort")));
+if (!mostCurrent._func._getsetting(mostCurrent.activityBA,"sipPort").equals(BA.NumberToString(-1))) { 
+mostCurrent._acport.setText(BA.ObjectToCharSequence(mostCurrent._func._getsetting(mostCurrent.activityBA,"sipPort")));
  };
 mostCurrent._func._highlight_field(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._ed_room.getObject()));
 mostCurrent._func._highlight_field(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._ed_pswd.getObject()));
@@ -539,7 +539,7 @@ mostCurrent._labstatus.Initialize(mostCurrent.activityBA,"");
 // Starts at x 0 and spans 50%, so it fills the whole left half up to the divider.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._labstatus.getObject()),0,(int) (mostCurrent._acport.getHeight()+mostCurrent._acport.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._labstatus.setTypeface(mostCurrent._main._typeface.getObject());
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (473))+": "));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (473))+": "));
 mostCurrent._labstatus.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._labstatus.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._labstatus.setTextSize((float) (15));
@@ -563,7 +563,7 @@ mostCurrent._labp2p.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywh
 mostCurrent._labp2p.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._labp2p.setTextSize((float) (15));
 // -1 selects P2P, any other value the SIP server
-_isglobalsip = (int)(Double.parseDouble(mostCurrent._func._readsetting(mostCurrent.activityBA,"isGlobalSip")));
+_isglobalsip = (int)(Double.parseDouble(mostCurrent._func._getsetting(mostCurrent.activityBA,"isGlobalSip")));
 if (_isglobalsip!=-1) { 
 // At create, the selected mode gets the rounded background plus the border colour, and the other
 // label keeps its default look.
@@ -581,7 +581,7 @@ _lab_toz_up_sh.Initialize(mostCurrent.activityBA,"lab_toz_up_sh");
 // 47.5; 52.5 + 30 = 82.5). The 55dip offset leaves 5dip below the 50dip-tall button.
 mostCurrent._activity.AddView((android.view.View)(_lab_toz_up_sh.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),mostCurrent.activityBA),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _lab_toz_up_sh.setTypeface(mostCurrent._main._typeface.getObject());
-_lab_toz_up_sh.setText(BA.ObjectToCharSequence(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (74))));
+_lab_toz_up_sh.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (74))));
 _lab_toz_up_sh.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab_toz_up_sh.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lab_toz_up_sh.setTextSize((float) (15));
@@ -589,7 +589,7 @@ mostCurrent._func._apply_background(mostCurrent.activityBA,(ConcreteViewWrapper)
 _lab_toz_up_sh1.Initialize(mostCurrent.activityBA,"lab_toz_up_sh1");
 mostCurrent._activity.AddView((android.view.View)(_lab_toz_up_sh1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (52.5),mostCurrent.activityBA),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _lab_toz_up_sh1.setTypeface(mostCurrent._main._typeface.getObject());
-_lab_toz_up_sh1.setText(BA.ObjectToCharSequence(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (93))));
+_lab_toz_up_sh1.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (93))));
 _lab_toz_up_sh1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab_toz_up_sh1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lab_toz_up_sh1.setTextSize((float) (15));
@@ -665,11 +665,11 @@ return "";
  * <status>". An empty status leaves only the prefix and colon.
  */
 public static String  _changerg(String _status) throws Exception{
-mostCurrent._labstatus.setText(BA.ObjectToCharSequence(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (473))+": "+_status));
+mostCurrent._labstatus.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (473))+": "+_status));
 return "";
 }
 public static String  _ed_ip_click() throws Exception{
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (3),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -683,7 +683,7 @@ _ipt = _new;
 return "";
 }
 public static String  _ed_pswd_click() throws Exception{
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (2),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -697,7 +697,7 @@ _pswdt = _new;
 return "";
 }
 public static String  _ed_room_click() throws Exception{
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (1),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -711,7 +711,7 @@ _roomt = _new;
 return "";
 }
 public static String  _edowner_click() throws Exception{
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (4),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -868,30 +868,30 @@ anywheresoftware.b4a.objects.collections.List _list;
 String _room = "";
 String _pswd = "";
 String _ip = "";
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 _room = mostCurrent._ed_room.getText().trim();
 _pswd = mostCurrent._ed_pswd.getText().trim();
 _ip = mostCurrent._ed_ip.getText().trim();
 // Checks run in the order room, password, IP. The first empty field shows its message and returns
 // before any setting is written, so a failed save leaves every stored value unchanged.
 if (_room.length()==0) { 
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._activity.getObject()),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (472)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._activity.getObject()),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (472)));
 return "";
  };
 if (_pswd.length()==0) { 
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._activity.getObject()),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (4)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._activity.getObject()),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (4)));
 return "";
  };
 if (_ip.length()==0) { 
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._activity.getObject()),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (52)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._activity.getObject()),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (52)));
 return "";
  };
-mostCurrent._func._writesetting(mostCurrent.activityBA,"sipUser",_room);
-mostCurrent._func._writesetting(mostCurrent.activityBA,"sipPass",_pswd);
-mostCurrent._func._writesetting(mostCurrent.activityBA,"sipIp",_ip);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"sipUser",_room);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"sipPass",_pswd);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"sipIp",_ip);
 // The port is stored as typed: not trimmed and not checked for being empty, unlike the three
 // fields above.
-mostCurrent._func._writesetting(mostCurrent.activityBA,"sipPort",mostCurrent._acport.getText());
+mostCurrent._func._savesetting(mostCurrent.activityBA,"sipPort",mostCurrent._acport.getText());
 _list = new anywheresoftware.b4a.objects.collections.List();
 _list.Initialize();
 _list.Add((Object)(_ip));
@@ -899,7 +899,7 @@ _list.Add((Object)(_room));
 _list.Add((Object)(_pswd));
 // The mode is persisted only here. Tapping a mode label changes just _isglobalsip in memory, and
 // _globals resets that on the next create.
-mostCurrent._func._writesetting(mostCurrent.activityBA,"isGlobalSip",BA.NumberToString(_isglobalsip));
+mostCurrent._func._savesetting(mostCurrent.activityBA,"isGlobalSip",BA.NumberToString(_isglobalsip));
 // Posted rather than called directly, so _hhhh runs after this click handler has returned.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,actsetsip.getObject(),"hhhh");
 return "";
@@ -907,12 +907,12 @@ return "";
 // cancel
 public static String  _lab_toz_up_sh1_click() throws Exception{
 // Cancel writes nothing; edits remain only in the fields and mirrors.
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 _activity_keypress(anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK);
 return "";
 }
 public static String  _labglobal_click() throws Exception{
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 // The tapped label is filled and the other one gets the border colour. 1 and -1 are the only
 // values the two labels write.
 mostCurrent._labsipserver.setBackground((android.graphics.drawable.Drawable)(mostCurrent._func._roundedbackground(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))).getObject()));
@@ -921,7 +921,7 @@ _isglobalsip = (int) (1);
 return "";
 }
 public static String  _lablocal_click() throws Exception{
-soundclick._play(mostCurrent.activityBA);
+soundclick._playclick(mostCurrent.activityBA);
 mostCurrent._labp2p.setBackground((android.graphics.drawable.Drawable)(mostCurrent._func._roundedbackground(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))).getObject()));
 mostCurrent._func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._labsipserver.getObject()),-1708047,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _isglobalsip = (int) (-1);

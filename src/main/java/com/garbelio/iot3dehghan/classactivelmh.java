@@ -183,7 +183,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1166199326","Larger than 9",0);
  break;
 }
 ;
-String _inputcode = com.garbelio.iot3dehghan.func.getSetting(ba,_passn);
+String _inputcode = com.garbelio.iot3dehghan.func._getsetting(ba,_passn);
  // "-1" means no password is stored, so the default code applies
 if (_inputcode.equals(BA.NumberToString(-1))) { 
 // A match stops the timer, clears pending and hides the screen, so the countdown never reaches
@@ -253,8 +253,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1166002717","Larger than 9",0);
  break;
 }
 ;
-String _m = com.garbelio.iot3dehghan.func.getSetting(ba,_timernumm);
-String _s = com.garbelio.iot3dehghan.func.getSetting(ba,_timernums);
+String _m = com.garbelio.iot3dehghan.func._getsetting(ba,_timernumm);
+String _s = com.garbelio.iot3dehghan.func._getsetting(ba,_timernums);
 anywheresoftware.b4a.keywords.Common.LogImpl("1166002725","spic: "+_spic,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1166002726","Minutes: "+_m,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1166002727","secound: "+_s,0);
@@ -272,7 +272,7 @@ _timpic = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _timpic.Initialize(ba,"");
 _timpic.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _panexit.AddView((android.view.View)(_timpic.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
-_timpic.setBitmap(com.garbelio.iot3dehghan.func.loadAssetBitmap(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_timpic.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_spic+".jpg").getObject());
+_timpic.setBitmap(com.garbelio.iot3dehghan.func.imageFor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_timpic.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_spic+".jpg").getObject());
 _timelabel.Initialize(ba,"lTime");
 _panexit.AddView((android.view.View)(_timelabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (32),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),ba));
 _timelabel.setTypeface(com.garbelio.iot3dehghan.main._iconfont.getObject());
@@ -291,29 +291,29 @@ _panbc.LoadLayout("passlayout",ba);
 _enteredcode = "";
 _ac_enter.setText(BA.ObjectToCharSequence(""));
 com.garbelio.iot3dehghan.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),(int) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (10),(int) (41),(int) (63)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (9),(int) (76),(int) (125)),(float) (8));
 _l_exit = new anywheresoftware.b4a.objects.LabelWrapper();
 // Its event name is l_Cancel, so tapping it runs _l_cancel_click.
 _l_exit.Initialize(ba,"l_Cancel");
 _panexit.AddView((android.view.View)(_l_exit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (68),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),ba));
 com.garbelio.iot3dehghan.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_exit.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),(int) (8));
 _l_exit.setTypeface(com.garbelio.iot3dehghan.main._iconfont.getObject());
-_l_exit.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func.getText(ba,(int) (179))));
+_l_exit.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,(int) (179))));
 _l_exit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_exit.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_exit.setTextSize((float) (16));
-com.garbelio.iot3dehghan.func.applyButtonStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_exit.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (25),(int) (98),(int) (137)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (8),(int) (50),(int) (73)),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_exit.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (25),(int) (98),(int) (137)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (8),(int) (50),(int) (73)),(float) (8));
 return "";
 }
 public String  _fin() throws Exception{
@@ -334,7 +334,7 @@ return "";
  * is correct.
  */
 public String  _l_cancel_click() throws Exception{
-com.garbelio.iot3dehghan.soundclick.playClick(ba);
+com.garbelio.iot3dehghan.soundclick._playclick(ba);
 _checkcode();
 return "";
 }
@@ -342,7 +342,7 @@ public String  _l_num_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 int _number = 0;
 int _currentlength = 0;
-com.garbelio.iot3dehghan.soundclick.playClick(ba);
+com.garbelio.iot3dehghan.soundclick._playclick(ba);
 _label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 // Every keypad label shares this handler. The key is identified by its numeric Tag, so every key
 // needs a tag that converts to a number.
@@ -387,9 +387,9 @@ _spin = "highSecurity";
  break;
 }
 ;
-com.garbelio.iot3dehghan.func.setSecurityState(ba,"lowSecurity","DeActive");
-com.garbelio.iot3dehghan.func.setSecurityState(ba,"medSecurity","DeActive");
-com.garbelio.iot3dehghan.func.setSecurityState(ba,"highSecurity","DeActive");
+com.garbelio.iot3dehghan.func._savesetting(ba,"lowSecurity","DeActive");
+com.garbelio.iot3dehghan.func._savesetting(ba,"medSecurity","DeActive");
+com.garbelio.iot3dehghan.func._savesetting(ba,"highSecurity","DeActive");
 // _ecuname must be set before _sendwificode, which reads it through _buildcodestring.
 switch (BA.switchObjectToInt(_spin,"lowSecurity","medSecurity","highSecurity")) {
 case 0:
@@ -407,7 +407,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1166264870","Larger than 9",0);
 }
 ;
 _sendwificode();
-com.garbelio.iot3dehghan.func.setSecurityState(ba,_spin,"Active");
+com.garbelio.iot3dehghan.func._savesetting(ba,_spin,"Active");
 // pending is set to true here and cleared only by a correct code in _checkcode.
 com.garbelio.iot3dehghan.actsecurity.pending = anywheresoftware.b4a.keywords.Common.True;
 // Delayed, so hideLMH runs after the current event finishes, not in the middle of it.

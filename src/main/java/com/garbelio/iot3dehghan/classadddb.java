@@ -171,7 +171,7 @@ if (__c.File.Exists(__c.File.getDirInternal(),"rings1")) {
 return "";
  };
 _db.ExecNonQuery2("UPDATE iphone SET num_ring = 1 WHERE name = ? ",__c.ArrayToList(new Object[]{_name}));
-func._savestring(getActivityBA(),"numRingInter",BA.NumberToString(1));
+func._savesetting(getActivityBA(),"numRingInter",BA.NumberToString(1));
 return "";
 }
 public String  _updatenam2e(String _name) throws Exception{
@@ -773,7 +773,7 @@ return "";
  * an instance that is already initialized.
  */
 public String  _opendatabase() throws Exception{
-func._preparemainsql(getActivityBA(),_db);
+func._opendb(getActivityBA(),_db);
 _rtimedb.Initialize(__c.File.getDirInternal(),"rtime.db",__c.True);
 func._preparelogsql(getActivityBA(),_logdb);
 return "";
@@ -784,7 +784,7 @@ return "";
  */
 public String  _initialize(anywheresoftware.b4a.BA ba) throws Exception{
 innerInitialize(ba);
-func._preparemainsql(getActivityBA(),_db);
+func._opendb(getActivityBA(),_db);
 // rtime.db lives in the internal directory. The True flag creates the file when it does not exist.
 _rtimedb.Initialize(__c.File.getDirInternal(),"rtime.db",__c.True);
 func._preparelogsql(getActivityBA(),_logdb);

@@ -177,7 +177,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         }
         keyboard._setautohide(true);
         keyboard._setkeycode(keyCode);
-        func._showkeyboardhint(ba, _ed_check);
+        func._bindkeyboard(ba, _ed_check);
         return "";
     }
 
@@ -190,7 +190,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
      * successful confirm path.
      */
     public String _afteraall() throws Exception {
-        func._setsetting(ba, "passwordChip", BA.NumberToString(1));
+        func._savesetting(ba, "passwordChip", BA.NumberToString(1));
         Common.CallSubNew(ba, menu.getObject(), "afterAAll");
         panCheckPass.setVisible(false);
         return "";
@@ -254,33 +254,33 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         func._color_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _ed_check.getObject()), 0xFFE5EFF1, Common.DipToCurrent(7));
-        _ed_check.setHint(func._gethint(this.ba, 257));
+        _ed_check.setHint(func._gettext(this.ba, 257));
         _ed_check.setWrap(true);
         _ed_check.setSingleLine(false);
         _ed_check.setForceDoneButton(false);
         _ed_check.setPadding(new int[]{Common.DipToCurrent(5), 0, Common.DipToCurrent(5), 0});
-        func._applyshadow(this.ba,
+        func._highlight_field(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _ed_check.getObject()));
         lanConfirm.setTypeface(main._typeface.getObject());
-        lanConfirm.setText(BA.ObjectToCharSequence(func._gethint(this.ba, 74)));
+        lanConfirm.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 74)));
         lanConfirm.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         lanConfirm.setTextColor(Colors.Black);
         lanConfirm.setTextSize(14.0F);
-        func._setborderstyle(this.ba,
+        func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lanConfirm.getObject()), 0xFFE5EFF1, 0xDDF4F4F4, Common.DipToCurrent(10));
         lanAbout.setTypeface(main._typeface.getObject());
-        lanAbout.setText(BA.ObjectToCharSequence(func._gethint(this.ba, 202)));
+        lanAbout.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 202)));
         lanAbout.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         lanAbout.setTextColor(Colors.Black);
         lanAbout.setTextSize(14.0F);
-        func._setborderstyle(this.ba,
+        func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lanAbout.getObject()), 0xFFE5EFF1, 0xDDF4F4F4, Common.DipToCurrent(10));
         lanLabel1.setTypeface(main._typeface.getObject());
-        lanLabel1.setText(BA.ObjectToCharSequence(func._gethint(this.ba, 211) + " " + deviceId + "  =_=  "
-                + func._gethint(this.ba, 213) + " " + B4AApplication.getVersionName()));
+        lanLabel1.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 211) + " " + deviceId + "  =_=  "
+                + func._gettext(this.ba, 213) + " " + B4AApplication.getVersionName()));
         lanLabel1.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         lanLabel1.setTextColor(Colors.Black);
         lanLabel1.setTextSize(14.0F);
@@ -341,21 +341,21 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 B.Initialize();
                 // A and B are parallel lists of 24 entries. The code letter in B selects the
                 // display text at the same index in A, so both lists must be edited together.
-                A.AddAll(Common.ArrayToList(new String[]{func._getitemtext(ba, 259), func._getitemtext(ba, 162),
-                        func._getitemtext(ba, 260), func._getitemtext(ba, 261), func._getitemtext(ba, 262),
-                        func._getitemtext(ba, 188), func._getitemtext(ba, 263), func._getitemtext(ba, 264),
-                        func._getitemtext(ba, 265), func._getitemtext(ba, 266), func._getitemtext(ba, 267),
-                        func._getitemtext(ba, 268), func._getitemtext(ba, 269), func._getitemtext(ba, 270),
-                        func._getitemtext(ba, 271), func._getitemtext(ba, 272), func._getitemtext(ba, 285),
-                        func._getitemtext(ba, 273), func._getitemtext(ba, 274), func._getitemtext(ba, 278),
-                        func._getitemtext(ba, 279), func._getitemtext(ba, 275), func._getitemtext(ba, 276),
-                        func._getitemtext(ba, 277)}));
+                A.AddAll(Common.ArrayToList(new String[]{func._gettext(ba, 259), func._gettext(ba, 162),
+                        func._gettext(ba, 260), func._gettext(ba, 261), func._gettext(ba, 262),
+                        func._gettext(ba, 188), func._gettext(ba, 263), func._gettext(ba, 264),
+                        func._gettext(ba, 265), func._gettext(ba, 266), func._gettext(ba, 267),
+                        func._gettext(ba, 268), func._gettext(ba, 269), func._gettext(ba, 270),
+                        func._gettext(ba, 271), func._gettext(ba, 272), func._gettext(ba, 285),
+                        func._gettext(ba, 273), func._gettext(ba, 274), func._gettext(ba, 278),
+                        func._gettext(ba, 279), func._gettext(ba, 275), func._gettext(ba, 276),
+                        func._gettext(ba, 277)}));
                 B.AddAll(Common.ArrayToList(new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
                         "M", "N", "O", "P", "Q", "R", "S", "U", "V", "a", "b", "W"}));
                 // If soundCode is not in B, IndexOf returns -1 and Get throws. The catch logs it
                 // and playback does not start.
-                func._setsetting(ba, "whatPlay",
-                        BA.ObjectToString(A.Get(B.IndexOf(soundCode))) + func._getmessage(ba, 218));
+                func._savesetting(ba, "whatPlay",
+                        BA.ObjectToString(A.Get(B.IndexOf(soundCode))) + func._gettext(ba, 218));
                 tar1ter._trackindex = 0;
                 tar1ter._currenttrack = BA.ObjectToString(tar1ter._contactlist.Get(tar1ter._trackindex));
                 // The first entry returned by _getplaylistnames is read as a number for the volume
@@ -385,10 +385,10 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 Common.StartActivity(ba, in.getObject());
             } catch (Exception e) {
                 ba.setLastException(e);
-                func._showsnackbar(ba,
+                func._showmessage(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) activity.getObject()),
-                        func._getlabel(ba, 219));
+                        func._gettext(ba, 219));
             }
         }
         return "";
@@ -413,9 +413,9 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _dialog_click(String hint) throws Exception {
         MaterialDialogBuilderWrapper d = new MaterialDialogBuilderWrapper();
         d.Initialize(ba, "Dialog");
-        d.Title(BA.ObjectToCharSequence(func._getlabel(ba, 156)));
+        d.Title(BA.ObjectToCharSequence(func._gettext(ba, 156)));
         d.Content(BA.ObjectToCharSequence(""));
-        d.PositiveText(BA.ObjectToCharSequence(func._getlabel(ba, 155)));
+        d.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 155)));
         d.Typeface(main._typeface.getObject(), main._typeface.getObject());
         d.Input(BA.ObjectToCharSequence("https://"), BA.ObjectToCharSequence(hint));
         d.BackgroundColor(Colors.White);
@@ -438,7 +438,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
      * persists even if the dialog is dismissed without pressing the positive button.
      */
     public String _dialog_inputchanged(MaterialDialogWrapper dialog, String text) throws Exception {
-        func._setsetting(ba, "PowerMonitorLink", text);
+        func._savesetting(ba, "PowerMonitorLink", text);
         Common.LogImpl("1169934850", text, 0);
         return "";
     }
@@ -448,7 +448,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         // tapped first, selectedPars still holds its last value, which is "" at the start.
         if (BA.switchObjectToInt(action, MaterialDialogWrapper.ACTION_POSITIVE) == 0) {
             menu._menupars = selectedPars;
-            func._setsetting(ba, "sParsTemp", menu._menupars);
+            func._savesetting(ba, "sParsTemp", menu._menupars);
         }
         return "";
     }
@@ -479,12 +479,12 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         d.Title(BA.ObjectToCharSequence("New FTP Connection"));
         // An empty message shows label 217 alone. Otherwise the message follows it on a new line.
         if (message.length() == 0) {
-            d.Content(BA.ObjectToCharSequence(func._getlabel(ba, 217)));
+            d.Content(BA.ObjectToCharSequence(func._gettext(ba, 217)));
         } else {
-            d.Content(BA.ObjectToCharSequence(func._getlabel(ba, 217) + "\n" + message));
+            d.Content(BA.ObjectToCharSequence(func._gettext(ba, 217) + "\n" + message));
         }
-        d.PositiveText(BA.ObjectToCharSequence(func._getlabel(ba, 72)))
-                .NegativeText(BA.ObjectToCharSequence(func._getlabel(ba, 73)));
+        d.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 72)))
+                .NegativeText(BA.ObjectToCharSequence(func._gettext(ba, 73)));
         d.Typeface(main._typeface.getObject(), main._typeface.getObject());
         d.BackgroundColor(Colors.White);
         d.ItemsColor(Colors.Black);
@@ -504,8 +504,8 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
      * The index maps into packageNames and appNames, which _showapppicker fills in the same order.
      */
     public String _dialogsr_itemselected(MaterialDialogWrapper dialog, int index, String item) throws Exception {
-        func._setsetting(ba, "packageSR", BA.ObjectToString(packageNames.Get(index)));
-        func._setsetting(ba, "appNames", BA.ObjectToString(appNames.Get(index)));
+        func._savesetting(ba, "packageSR", BA.ObjectToString(packageNames.Get(index)));
+        func._savesetting(ba, "appNames", BA.ObjectToString(appNames.Get(index)));
         Common.CallSubNew2(ba, menu.getObject(), "setConLab", appNames.Get(index));
         return "";
     }
@@ -541,11 +541,11 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         roomsCursor.Close();
         MaterialDialogBuilderWrapper d = new MaterialDialogBuilderWrapper();
         d.Initialize(ba, "Dialog_lab_off");
-        d.PositiveText(BA.ObjectToCharSequence(func._getlabel(ba, 74)))
-                .Title(BA.ObjectToCharSequence(func._getlabel(ba, 135)))
+        d.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 74)))
+                .Title(BA.ObjectToCharSequence(func._gettext(ba, 135)))
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER)
                 .ItemsColor(Colors.Black);
-        d.Items((CharSequence[]) func._tochararray(ba, roomNames));
+        d.Items((CharSequence[]) func._getitemarray(ba, roomNames));
         d.Typeface(main._typeface.getObject(), main._typeface.getObject());
         // The current code is preselected. IndexOf gives -1 when menupars is not among roomPars.
         d.ItemsCallbackSingleChoice(roomPars.IndexOf(menu._menupars));
@@ -644,7 +644,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     }
 
     public String _keyboard_clear(int keyCode) throws Exception {
-        func._clearkeyboardtext(ba, keyboardBuffer, _ed_check);
+        func._clearfield(ba, keyboardBuffer, _ed_check);
         return "";
     }
 
@@ -658,17 +658,17 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     }
 
     public String _keyboard_lefta(int keyCode) throws Exception {
-        func._movecursorleft(ba, _ed_check);
+        func._moveleft(ba, _ed_check);
         return "";
     }
 
     public String _keyboard_num(String text, int keyCode) throws Exception {
-        func._appendkeyboardtext(ba, keyboardBuffer, _ed_check, text);
+        func._inserttext(ba, keyboardBuffer, _ed_check, text);
         return "";
     }
 
     public String _keyboard_righta(int keyCode) throws Exception {
-        func._movecursorright(ba, keyboardBuffer, _ed_check);
+        func._moveright(ba, keyboardBuffer, _ed_check);
         return "";
     }
 
@@ -687,10 +687,10 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
             _afteraall();
         } else if (!_ed_check.getText().equals(func._getpassword(ba, deviceId))) {
             _showcheckpass();
-            func._showsnackbar(ba,
+            func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) activity.getObject()),
-                    func._getlabel(ba, 1));
+                    func._gettext(ba, 1));
         } else {
             _afteraall();
         }
@@ -727,10 +727,10 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         MaterialDialogBuilderWrapper d = new MaterialDialogBuilderWrapper();
         d.Initialize(ba, "DialogSR");
         d.PositiveText(BA.ObjectToCharSequence(""))
-                .Title(BA.ObjectToCharSequence(func._getlabel(ba, 220)))
+                .Title(BA.ObjectToCharSequence(func._gettext(ba, 220)))
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER)
                 .ItemsColor(Colors.Black);
-        d.Items((CharSequence[]) func._tochararray(ba, appNames));
+        d.Items((CharSequence[]) func._getitemarray(ba, appNames));
         d.Typeface(main._typeface.getObject(), main._typeface.getObject());
         d.ItemsCallback();
         d.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
@@ -752,9 +752,9 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                     + "/" + BA.ObjectToString(parts.Get(1)) + "/" + BA.ObjectToString(parts.Get(0))));
             List days = new List();
             days.Initialize();
-            days.AddAll(Common.ArrayToList(new String[]{func._getitemtext(ba, 203), func._getitemtext(ba, 204),
-                    func._getitemtext(ba, 205), func._getitemtext(ba, 206), func._getitemtext(ba, 207),
-                    func._getitemtext(ba, 208), func._getitemtext(ba, 209)}));
+            days.AddAll(Common.ArrayToList(new String[]{func._gettext(ba, 203), func._gettext(ba, 204),
+                    func._gettext(ba, 205), func._gettext(ba, 206), func._gettext(ba, 207),
+                    func._gettext(ba, 208), func._gettext(ba, 209)}));
             // The day number indexes a seven-entry list. Any failure, including an index outside 0
             // to 6, adds -1 in place of the name, so the result always has two items.
             finalData.Add(days.Get((int) Double.parseDouble(dayOfWeek)));
@@ -935,7 +935,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 24:
                         this.state = 25;
-                        func._setsetting(ba, "changeGprsPass", "123456789");
+                        func._savesetting(ba, "changeGprsPass", "123456789");
                         break;
                     case 25:
                         this.state = 28;
@@ -945,7 +945,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 27:
                         this.state = 28;
-                        func._setsetting(ba, "changeIphone", "192.168.1.200");
+                        func._savesetting(ba, "changeIphone", "192.168.1.200");
                         break;
                     case 28:
                         this.state = 31;
@@ -955,7 +955,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 30:
                         this.state = 31;
-                        func._setsetting(ba, "changeips", "192.168.1.201");
+                        func._savesetting(ba, "changeips", "192.168.1.201");
                         break;
                     case 31:
                         this.state = 34;
@@ -965,7 +965,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 33:
                         this.state = 34;
-                        func._setsetting(ba, "screensavertime", BA.NumberToString(60));
+                        func._savesetting(ba, "screensavertime", BA.NumberToString(60));
                         break;
                     case 34:
                         this.state = 37;
@@ -975,7 +975,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 36:
                         this.state = 37;
-                        func._setsetting(ba, "fireAlarm", "Active");
+                        func._savesetting(ba, "fireAlarm", "Active");
                         break;
                     case 37:
                         this.state = 40;
@@ -985,7 +985,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 39:
                         this.state = 40;
-                        func._setsetting(ba, "gasAlarm", "Active");
+                        func._savesetting(ba, "gasAlarm", "Active");
                         break;
                     case 40:
                         this.state = 43;
@@ -995,7 +995,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 42:
                         this.state = 43;
-                        func._setsetting(ba, "brokerPass", "123456789");
+                        func._savesetting(ba, "brokerPass", "123456789");
                         break;
                     case 43:
                         this.state = 46;
@@ -1005,7 +1005,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 45:
                         this.state = 46;
-                        func._setsetting(ba, "ipPass", "1234567");
+                        func._savesetting(ba, "ipPass", "1234567");
                         break;
                     case 46:
                         this.state = 49;
@@ -1015,7 +1015,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 48:
                         this.state = 49;
-                        func._setsetting(ba, "roomPass", "12345");
+                        func._savesetting(ba, "roomPass", "12345");
                         break;
                     case 49:
                         this.state = 52;
@@ -1025,7 +1025,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 51:
                         this.state = 52;
-                        func._setsetting(ba, "savedbs", "1");
+                        func._savesetting(ba, "savedbs", "1");
                         break;
                     case 52:
                         this.state = 53;
@@ -1043,7 +1043,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         this.state = 60;
                         // playListC is only invoked when whatPlay equals label 133 and the number
                         // of files on disk differs from the loaded playlist size.
-                        if (func._getsetting(ba, "whatPlay").equals(func._getlabel(ba, 133))) {
+                        if (func._getsetting(ba, "whatPlay").equals(func._gettext(ba, 133))) {
                             this.state = 55;
                         }
                         break;
@@ -1076,7 +1076,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                     case 62:
                         this.state = 65;
                         tar1ter._contactlist.AddAll(_listas);
-                        func._setsetting(ba, "whatPlay", func._getmessage(ba, 133));
+                        func._savesetting(ba, "whatPlay", func._gettext(ba, 133));
                         break;
                     case 64:
                         this.state = 65;

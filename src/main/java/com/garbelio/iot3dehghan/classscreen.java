@@ -409,7 +409,7 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
                             // The album id is used only when shAlbum is set and differs from name
                             // 378; otherwise every file in the photo folder is listed.
                             if (!func._getsetting(ba, "shAlbum").equals(BA.NumberToString(-1))
-                                    && !func._getsetting(ba, "shAlbum").equals(func._getname(ba, 378))) {
+                                    && !func._getsetting(ba, "shAlbum").equals(func._gettext(ba, 378))) {
                                 this.state = 36;
                             } else {
                                 this.state = 34;
@@ -456,14 +456,14 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
                             parent._ppp2.setVisible(true);
                             parent._ptar.setVisible(false);
                             parent._timer20.setEnabled(true);
-                            func._putsetting(ba, "lockOn", BA.NumberToString(1));
+                            func._savesetting(ba, "lockOn", BA.NumberToString(1));
                             break;
 
                         case 42:
                             this.state = 43;
                             parent._ppp2.setVisible(false);
                             parent._ptar.setVisible(true);
-                            func._putsetting(ba, "lockOn", BA.NumberToString(1));
+                            func._savesetting(ba, "lockOn", BA.NumberToString(1));
                             break;
 
                         case 43:
@@ -486,7 +486,7 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
                             this.state = 51;
                             parent._ppp2.setVisible(false);
                             parent._ptar.setVisible(true);
-                            func._putsetting(ba, "lockOn", BA.NumberToString(-1));
+                            func._savesetting(ba, "lockOn", BA.NumberToString(-1));
                             break;
 
                         case 51:
@@ -547,7 +547,7 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
         menu._locked = false;
         _ptar.setVisible(false);
         _ppp2.setVisible(false);
-        func._putsetting(ba, "lockOn", BA.NumberToString(-1));
+        func._savesetting(ba, "lockOn", BA.NumberToString(-1));
         Common.CallSubNew(ba, menu.getObject(), "timerIntervalScreen");
         return "";
     }
@@ -617,10 +617,10 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
             if (_ac_show.getText().length() != 0 && !_ac_show.getText().equals("")) {
                 _checkpassword(_ac_show.getText());
             } else {
-                func._shakeview(ba,
+                func._showmessage(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _prootpanel.getObject()),
-                        func._getmessage(ba, 4));
+                        func._gettext(ba, 4));
             }
         } else if (_l != 9) {
             _shwd = _shwd + BA.NumberToString(_n);
@@ -717,20 +717,20 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
             } else {
                 _shwd = "";
                 _ac_show.setText(BA.ObjectToCharSequence(""));
-                func._shakeview(ba,
+                func._showmessage(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _prootpanel.getObject()),
-                        func._getmessage(ba, 5));
+                        func._gettext(ba, 5));
             }
         } else if (_shw.equals(_pp)) {
             _unlock();
         } else {
             _shwd = "";
             _ac_show.setText(BA.ObjectToCharSequence(""));
-            func._shakeview(ba,
+            func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _prootpanel.getObject()),
-                    func._getmessage(ba, 5));
+                    func._gettext(ba, 5));
         }
         return "";
     }
@@ -743,7 +743,7 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
         if (Common.Not(_ptar.getVisible())) {
             return "";
         }
-        List _p = func._gettimeparts(ba);
+        List _p = func._getdateparts(ba);
         String _hh = BA.ObjectToString(_p.Get(4));
         String _mm = BA.ObjectToString(_p.Get(5));
         String _ss = BA.NumberToString(DateTime.GetSecond(DateTime.getNow()));

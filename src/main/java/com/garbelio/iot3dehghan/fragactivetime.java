@@ -132,7 +132,7 @@ __c.LogImpl("1181534726",_senddataaa,0);
 __c.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_senddataaa),(Object)(this));
 __c.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
 // The dialog cannot be cancelled; only _connection_abcd hides it, when "readEnd" arrives.
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getmessage(ba,(int) (2))),__c.False);
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))),__c.False);
 return "";
 }
 public String  _refreshselectedvalue() throws Exception{
@@ -262,7 +262,7 @@ _l1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 _l1.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l1.setTextColor(__c.Colors.White);
 _l1.setTextSize((float) (15));
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1.Initialize(ba,"l_ReadSet");
 // Top is 88%y minus the 50dip height, so the bottom edge sits at 88%y, above the Close/Apply row
@@ -273,7 +273,7 @@ _l1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l1.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l1.setTextColor(__c.Colors.White);
 _l1.setTextSize((float) (14));
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
 _l5 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l5.Initialize(ba,"l_Close");
 _myp.AddView((android.view.View)(_l5.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
@@ -283,7 +283,7 @@ _l5.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l5.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l5.setTextColor(__c.Colors.White);
 _l5.setTextSize((float) (14));
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l5.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l5.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l5 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l5.Initialize(ba,"l_Apply");
 // Close spans 0.25% to 8.75% of the width; Apply starts at 9.25%, leaving a 0.5% gap with the same
@@ -295,7 +295,7 @@ _l5.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l5.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l5.setTextColor(__c.Colors.White);
 _l5.setTextSize((float) (14));
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l5.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l5.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _close() throws Exception{

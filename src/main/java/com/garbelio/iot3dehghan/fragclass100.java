@@ -239,7 +239,7 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._messagetext(ba,(int) (2))));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))));
 // Reset before the timer starts so sending begins at the first entry.
 _listindex = (int) (0);
 _motionlist.Clear();
@@ -266,8 +266,8 @@ _list = _loadmotionlist();
 _bmat = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _bmat.Initialize(ba,"Dialog_ghari");
 _bmat.Title(BA.ObjectToCharSequence("Send List"));
-_bmat.Items((CharSequence[])(func._listtoarray(ba,_list)));
-_bmat.PositiveText(BA.ObjectToCharSequence(func._messagetext(ba,(int) (74))));
+_bmat.Items((CharSequence[])(func._getitemarray(ba,_list)));
+_bmat.PositiveText(BA.ObjectToCharSequence(func._gettext(ba,(int) (74))));
 _bmat.Typeface(main._typeface.getObject(),main._typeface.getObject());
 _bmat.ItemsGravity(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.GRAVITY_START);
 _bmat.ItemsGravity(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.GRAVITY_START);
@@ -425,12 +425,12 @@ _ch.setTypeface(main._typeface.getObject());
 _ch.setGravity(__c.Bit.Or(17,16));
 _ch.setTextColor(-1);
 _ch.setTextSize((float) (14));
-_cha.setText(BA.ObjectToCharSequence(func._labeltext(ba,(int) (227))));
+_cha.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))));
 _cha.setTypeface(main._typeface.getObject());
 _cha.setGravity(__c.Bit.Or(17,16));
 _cha.setTextColor(-1);
 _cha.setTextSize((float) (14));
-// Ids start at j+10, so the first row uses the formatted "10". The handlers split the tag on "-"
+// Ids start at j+10, so the first row uses the code of 10, "A". The handlers split the tag on "-"
 // and take part [1], so the id must not contain "-".
 _ch.setTag((Object)("ch"+"-"+func._formatnumber(ba,BA.NumberToString(_j+10))));
 _cha.setTag((Object)("chA"+"-"+func._formatnumber(ba,BA.NumberToString(_j+10))));
@@ -527,21 +527,21 @@ _l_close.Initialize(ba,"l_Close");
 _p1.AddView((android.view.View)(_l_close.getObject()),__c.PerXToCurrent((float) (1),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (11),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,(int) (8));
 _l_close.setTypeface(main._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._labeltext(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(__c.Bit.Or(17,16));
 _l_close.setTextColor(-1);
 _l_close.setTextSize((float) (14));
-func._setstatecolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p1.AddView((android.view.View)(_l_apply.getObject()),__c.PerXToCurrent((float) (13),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (11),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,(int) (8));
 _l_apply.setTypeface(main._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._labeltext(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(__c.Bit.Or(17,16));
 _l_apply.setTextColor(-1);
 _l_apply.setTextSize((float) (14));
-func._setstatecolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 @Override

@@ -132,8 +132,8 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-com.garbelio.iot3dehghan.soundclick._vibrate(ba);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._messagetext(ba,2)));
+com.garbelio.iot3dehghan.soundclick._playclick(ba);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,2)));
 // Both values are saved under the current security level before anything is sent, so a failed send
 // still keeps the new settings.
 com.garbelio.iot3dehghan.actsecurity._savedata._savedata_alarm(com.garbelio.iot3dehghan.actsecurity._securitylevel,_selectedvalue,_selectedvalue1);
@@ -149,7 +149,7 @@ _timersebd.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public String  _l_close_click() throws Exception{
-com.garbelio.iot3dehghan.soundclick._vibrate(ba);
+com.garbelio.iot3dehghan.soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -172,7 +172,7 @@ _p.setColor((int) (0xaa320f0f));
 _l_outdoor = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_indoor = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_indoor.Initialize(ba,"l_Indoor");
-_l_indoor.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._wt(ba,182)));
+_l_indoor.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,182)));
 _l_indoor.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_indoor.setTextSize((float) (14));
 com.garbelio.iot3dehghan.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_indoor.getObject()))),(int) (0xff913434),(int) (5));
@@ -200,7 +200,7 @@ _hoursp.Initialize(ba,"");
 // each one to sit below the previous.
 _p.AddView((android.view.View)(_hoursp.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_indoor.getTop()+_l_indoor.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _hoursp.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan.main._typeface.getObject()));
-_hoursp.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._wt(ba,533)));
+_hoursp.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,533)));
 _hoursp.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _hoursp.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _hoursp.setTextSize((float) (14));
@@ -230,7 +230,7 @@ _rvon.ScrollToPosition(_a2);
 _hourspon.setSelectedPosition(_a2);
 _selected2();
 _l_outdoor.Initialize(ba,"l_Outdoor");
-_l_outdoor.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._wt(ba,190)));
+_l_outdoor.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,190)));
 _l_outdoor.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_outdoor.setTextSize((float) (14));
 com.garbelio.iot3dehghan.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_outdoor.getObject()))),(int) (0xff913434),(int) (5));
@@ -242,7 +242,7 @@ _hoursp = new anywheresoftware.b4a.objects.LabelWrapper();
 _hoursp.Initialize(ba,"");
 _p.AddView((android.view.View)(_hoursp.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_outdoor.getTop()+_l_outdoor.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _hoursp.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan.main._typeface.getObject()));
-_hoursp.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._wt(ba,533)));
+_hoursp.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,533)));
 _hoursp.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _hoursp.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _hoursp.setTextSize((float) (14));
@@ -272,21 +272,21 @@ _l.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _l.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan.main._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._wt(ba,62)));
+_l.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,62)));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float) (14));
-com.garbelio.iot3dehghan.func._button_backgroundimage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _l.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan.main._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._wt(ba,181)));
+_l.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,181)));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float) (14));
-com.garbelio.iot3dehghan.func._button_backgroundimage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 /**

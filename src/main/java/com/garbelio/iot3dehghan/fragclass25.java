@@ -174,7 +174,7 @@ public class fragclass25
                     break;
             }
 
-            String dbSecurityPass = func.getSetting(this.ba, levelPass);
+            String dbSecurityPass = func._getsetting(this.ba, levelPass);
 
             boolean matched = false;
 
@@ -193,17 +193,17 @@ public class fragclass25
             } else {
                 enteredText = "";
                 _ac_enter.setText(BA.ObjectToCharSequence(""));
-                func.showMessage(this.ba,
+                func._showmessage(this.ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) panel.getObject()),
-                        func.getMessageText(this.ba, 5));
+                        func._gettext(this.ba, 5));
             }
 
         } else {
-            func.showMessage(this.ba,
+            func._showmessage(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) panel.getObject()),
-                    func.getMessageText(this.ba, 4));
+                    func._gettext(this.ba, 4));
         }
         return "";
     }
@@ -219,18 +219,18 @@ public class fragclass25
     }
 
     public String _l_apply_click() throws Exception {
-        soundclick.playClick(this.ba);
+        soundclick._playclick(this.ba);
         checkPass();
         return "";
     }
     public String _l_close_click() throws Exception {
-        soundclick.playClick(this.ba);
+        soundclick._playclick(this.ba);
         Common.CallSubDelayed(this.ba, actsecurity.getObject(), "change_mismatch");
         _close();
         return "";
     }
     public String _l_num_click() throws Exception {
-        soundclick.playClick(this.ba);
+        soundclick._playclick(this.ba);
         int maxlen = 9;
         LabelWrapper btn = new LabelWrapper();
         btn = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
@@ -258,10 +258,10 @@ public class fragclass25
     }
 
     public String passwordMatched() throws Exception {
-        func.showMessage(this.ba,
+        func._showmessage(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) panel.getObject()),
-                func.getSetting(this.ba, "vlasad") + " Security");
+                func._getsetting(this.ba, "vlasad") + " Security");
 
         Common.CallSubDelayed(ba, actsecurity.getObject(), "change_match");
         _close();
@@ -273,7 +273,7 @@ public class fragclass25
 
         SubFragment.LoadLayout("class8layout", ba);
 
-        _l_insertcard.setText(BA.ObjectToCharSequence(func.getCaptionText(ba, 229)));
+        _l_insertcard.setText(BA.ObjectToCharSequence(func._gettext(ba, 229)));
 
         SubFragment.setColor(0xAA320F0F);
         panel = SubFragment;
@@ -288,51 +288,51 @@ public class fragclass25
                         (View) _ac_enter.getObject()),
                 0xFF913434, 8);
 
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_1.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_2.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_3.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_4.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_5.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_6.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_7.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_8.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_9.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_0.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_star.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _l_sharp.getObject()),
                 0XFF913434, 0XFFBF5252, 8);
@@ -349,11 +349,11 @@ public class fragclass25
                         (View) close.getObject()),
                 0XFF3B0A0A, 8);
         close.setTypeface(main.typeface.getObject());
-        close.setText(BA.ObjectToCharSequence(func.getCaptionText(ba, 62)));
+        close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         close.setTextColor(Colors.White);
         close.setTextSize((float) (14));
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) close.getObject()),
                 0XFF3B0A0A, 0XFFBF5252, 8);
@@ -370,11 +370,11 @@ public class fragclass25
                         (View) send.getObject()),
                 0XFF3B0A0A, 8);
         send.setTypeface(main.typeface.getObject());
-        send.setText(BA.ObjectToCharSequence(func.getCaptionText(ba, 181)));
+        send.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         send.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         send.setTextColor(Colors.White);
         send.setTextSize((float) (14));
-        func.setButtonStyle(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) send.getObject()),
                 0XFF3B0A0A, 0XFFBF5252, 8);

@@ -279,7 +279,7 @@ _l.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float) (14));
-_func._setstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 // apply button
 _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2.Initialize(ba,"l_Apply");
@@ -290,7 +290,7 @@ _l2.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (249))));
 _l2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l2.setTextSize((float) (14));
-_func._setstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l2.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l2.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 // the "f" and "g" levels show only the first sensor entry
 if (_actsecurity._securitylevel /*String*/ .equals("f")) { 
 _l_sensormotion.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (250))));

@@ -247,7 +247,7 @@ _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
 // The normal color matches the border set above; the pressed color is the value used for a
 // selected label in _highlightselected.
-func._setpressedcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 /**

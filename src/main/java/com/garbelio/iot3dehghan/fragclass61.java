@@ -189,7 +189,7 @@ title.Initializer(ba, "Title", titleIndex)
 return title;
 }
 public String  _resetinput() throws Exception{
-func._clearinput(ba,_ac_user);
+func._bindkeyboard(ba,_ac_user);
 return "";
 }
 public String  _item_onbindviewholder(PanelWrapper panel, Amir_RVEItem item, int pos, Object tag) throws Exception{
@@ -236,12 +236,12 @@ _ref2();
 // stored as "Infcpass", which _ssend reads back as i2.
 String tt = BA.ObjectToString(_title.Get((int) BA.ObjectToNumber(_pos_title)));
 Common.LogImpl("1199491595","tagAsli: "+tt,0);
-func._savevalue(ba,"tagAslipass",tt);
+func._savesetting(ba,"tagAslipass",tt);
 String[] words = Regex.Split(" ",tt);
-func._savevalue(ba,"Infcpass",words[words.length-1]);
+func._savesetting(ba,"Infcpass",words[words.length-1]);
 // The item index follows the order of _item_names built in _createview: 0 opens the NFC page, 1
 // the password page, 2 sends a command.
-switch (BA.switchObjectToInt(func._tagindex(ba,sR1[2]),0,1,2)) {
+switch (BA.switchObjectToInt(func.parseNumber(ba,sR1[2]),0,1,2)) {
 case 0: {
 _frgnfc();
 break; }
@@ -255,7 +255,7 @@ break; }
 return "";
 }
 public String  _keyboard_clear(int pos1) throws Exception{
-func._cleartext(ba,_current_text,_ac_user);
+func._clearfield(ba,_current_text,_ac_user);
 return "";
 }
 public String  _keyboard_lefta() throws Exception{
@@ -263,7 +263,7 @@ func._moveleft(ba,_ac_user);
 return "";
 }
 public String  _keyboard_num(String nump, int pos1) throws Exception{
-func._appendchar(ba,_current_text,_ac_user,nump);
+func._inserttext(ba,_current_text,_ac_user,nump);
 return "";
 }
 public String  _keyboard_righta() throws Exception{
@@ -275,7 +275,7 @@ soundclick._playclick(ba);
 // With no text, hint 20 is shown and the fragment stays open. Otherwise the trimmed text is saved
 // under _s_send and the fragment closes.
 if (_ac_user.getText().length()==0) {
-func._showerror(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panel.getObject()),func._gethint(ba,20));
+func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panel.getObject()),func._gettext(ba,20));
 } else {
 actsecurity._database._setvalue(_ac_user.getText().trim(),_s_send);
 _close();
@@ -288,7 +288,7 @@ _close();
 return "";
 }
 public String  _frgnfc() throws Exception{
-func._savevalue(ba,"nfcpass","NFC");
+func._savesetting(ba,"nfcpass","NFC");
 Common.CallSubNew2(ba,actsecurity.getObject(),"show_hide_frag3",1);
 return "";
 }
@@ -303,11 +303,11 @@ _ac_user.setWrap(false);
 _ac_user.setSingleLine(true);
 _ac_user.setTextColor(Colors.White);
 _ac_user.setTextSize(14.0F);
-_ac_user.setHint(func._gethint(ba,254));
+_ac_user.setHint(func._gettext(ba,254));
 _ac_user.setHintColor(-1426063361);
 _ac_user.setText(BA.ObjectToCharSequence(""));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ac_user.getObject()),-7261132,8);
-func._prepareinput(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ac_user.getObject()));
+func._highlight_field(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ac_user.getObject()));
 PanelWrapper listPanel = new PanelWrapper();
 listPanel.Initialize(ba,"");
 View listView = listPanel.getObject();
@@ -341,7 +341,7 @@ closeLabel.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 closeLabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 closeLabel.setTextColor(Colors.White);
 closeLabel.setTextSize(14.0F);
-func._setgradient(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) closeLabel.getObject()),-12908022,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) closeLabel.getObject()),-12908022,-4238766,8.0F);
 LabelWrapper applyLabel = new LabelWrapper();
 applyLabel.Initialize(ba,"l_Apply");
 panel.AddView(applyLabel.getObject(),Common.PerXToCurrent(9.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
@@ -350,7 +350,7 @@ applyLabel.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 applyLabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 applyLabel.setTextColor(Colors.White);
 applyLabel.setTextSize(14.0F);
-func._setgradient(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) applyLabel.getObject()),-12908022,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) applyLabel.getObject()),-12908022,-4238766,8.0F);
 return "";
 }
 public String  _refresh_data() throws Exception{
@@ -358,7 +358,7 @@ _loaddata();
 return "";
 }
 public String  _frgpass() throws Exception{
-func._savevalue(ba,"nfcpass","Password");
+func._savesetting(ba,"nfcpass","Password");
 Common.CallSubNew2(ba,actsecurity.getObject(),"show_hide_frag3",1);
 return "";
 }
@@ -373,10 +373,10 @@ _recycler_room.getAdapter2().NotifyDataSetChanged();
 return "";
 }
 public String  _ssend() throws Exception{
-String i2 = func._loadvalue(ba,"Infcpass");
-String i3 = func._loadvalue(ba,"icpv");
-String sT1 = func._loadvalue(ba,"cpv");
-String sE = func._loadvalue(ba,"tagAslipass");
+String i2 = func._getsetting(ba,"Infcpass");
+String i3 = func._getsetting(ba,"icpv");
+String sT1 = func._getsetting(ba,"cpv");
+String sE = func._getsetting(ba,"tagAslipass");
 Common.LogImpl("1199688201","i2: "+i2,0);
 Common.LogImpl("1199688202","i3: "+i3,0);
 Common.LogImpl("1199688203","s4: "+sT1,0);
@@ -384,7 +384,7 @@ Common.LogImpl("1199688204","s3: "+sE,0);
 // build the command from the device type and the selected number
 String s2;
 // The short "SPCH" form is used only when the stored status for this title is 1 and i2 is "1", "2"
-// or "3". Any other case uses the "TPCH" form with i2 passed through func._formatvalue.
+// or "3". Any other case uses the "TPCH" form with i2 passed through func._padnumber.
 if ((int) Double.parseDouble(actsecurity._database._getstatus(sE))==1
         && (i2.equals(BA.NumberToString(1)) || i2.equals(BA.NumberToString(2)) || i2.equals(BA.NumberToString(3)))) {
 if (sT1.equals("Video Doorphone")) {
@@ -421,7 +421,7 @@ s2 = "";
 s2 = "";
 }
 } else {
-String number = func._formatvalue(ba,i2,2,0);
+String number = func._padnumber(ba,i2,2,0);
 Common.LogImpl("1199688247","i2: "+number,0);
 // An unknown "cpv" device type leaves s2 empty in either branch, and the empty command is still
 // saved and frag 17 still shown.
@@ -438,7 +438,7 @@ s2 = "";
 Common.LogImpl("1199688265","s2: "+s2,0);
 // The command is not sent from here. It is saved as "sSendTC" for the page opened by
 // show_hide_frag3 with 17.
-func._savevalue(ba,"sSendTC",s2);
+func._savesetting(ba,"sSendTC",s2);
 Common.CallSubNew2(ba,actsecurity.getObject(),"show_hide_frag3",17);
 return "";
 }
@@ -454,7 +454,7 @@ label.setTextSize(14.0F);
 label.setTag(tag);
 // Only the clicked title gets the highlight border. While _pos_title is -1, every title gets the
 // plain border.
-if (func._tagindex(ba,BA.ObjectToString(tag))==func._tagindex(ba,BA.ObjectToString(_pos_title))) {
+if (func.parseNumber(ba,BA.ObjectToString(tag))==func.parseNumber(ba,BA.ObjectToString(_pos_title))) {
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) label.getObject()),-4238766,5);
 } else {
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) label.getObject()),-7261132,5);
@@ -487,18 +487,18 @@ _items.Clear();
 _list_title.Clear();
 _title.Clear();
 _tag = _pos_title = -1;
-String device = func._loadvalue(ba,"cpv");
+String device = func._getsetting(ba,"cpv");
 String category;
 // Each known device type sets both the settings key _s_send and the title category. An unknown
 // type gives an empty category and leaves _s_send as it was from the previous load.
 if (device.equals("Video Doorphone")) {
-_s_send = "$SPCHN" + func._loadvalue(ba,"icpv");
+_s_send = "$SPCHN" + func._getsetting(ba,"icpv");
 category = "Video Iphone";
 } else if (device.equals("Coding")) {
-_s_send = "$SPCHC" + func._loadvalue(ba,"icpv");
+_s_send = "$SPCHC" + func._getsetting(ba,"icpv");
 category = "Fish Eye";
 } else if (device.equals("Parking")) {
-_s_send = "$SPCHP" + func._loadvalue(ba,"icpv");
+_s_send = "$SPCHP" + func._getsetting(ba,"icpv");
 category = "Parking";
 } else {
 category = "";

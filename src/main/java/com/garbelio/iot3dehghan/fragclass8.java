@@ -110,7 +110,7 @@ public com.garbelio.iot3dehghan.urls _urls = null;
 public String  _ac_enter_click() throws Exception{
 com.garbelio.iot3dehghan.soundclick._playclick(ba);
 // The "nfcpass" setting decides whether the custom keypad opens (NFC) or closes (any other value).
-if (_func._readstring(ba,"nfcpass").equals("NFC")) {
+if (_func._getsetting(ba,"nfcpass").equals("NFC")) {
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actsecurity.getObject(),"addKeyboard",(Object)(2));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,_actsecurity.getObject(),"closeKeyboeard");
@@ -120,7 +120,7 @@ return "";
 public String  _ac_enter_focuschanged(boolean _hasfocus) throws Exception{
 // Only gaining focus changes the keyboard. Losing focus does nothing.
 if (_hasfocus==anywheresoftware.b4a.keywords.Common.True) {
-if (_func._readstring(ba,"nfcpass").equals("NFC")) {
+if (_func._getsetting(ba,"nfcpass").equals("NFC")) {
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actsecurity.getObject(),"addKeyboard",(Object)(2));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,_actsecurity.getObject(),"closeKeyboeard");
@@ -166,16 +166,16 @@ String _text = "";
 String _devicetype = "";
 anywheresoftware.b4a.keywords.Common.LogImpl("1205520898",_ssend,0);
 _text = _ac_enter.getText();
-_devicetype = _func._readstring(ba,"cpv");
+_devicetype = _func._getsetting(ba,"cpv");
 // An empty or whitespace-only entry gets the same message as the hint texts below, and nothing is
 // sent.
 if (_text.trim().length()==0) {
-_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_keypadpanel.getObject())),_func._getstring(ba,(int) (4)));
- }else if(!_text.equals(_func._getstring(ba,(int) (256))) && !_text.equals(_func._getstring(ba,(int) (257)))) {
+_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_keypadpanel.getObject())),_func._gettext(ba,(int) (4)));
+ }else if(!_text.equals(_func._gettext(ba,(int) (256))) && !_text.equals(_func._gettext(ba,(int) (257)))) {
 _sendinput(_devicetype);
  }else {
  // The field still shows one of the hint texts
-_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_keypadpanel.getObject())),_func._getstring(ba,(int) (4)));
+_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_keypadpanel.getObject())),_func._gettext(ba,(int) (4)));
  };
 return "";
 }
@@ -237,31 +237,31 @@ public String  _keyboard_num(String _a,int _type) throws Exception{
 // Type 2 is the value this class passes to addKeyboard, so only keypad events meant for this field
 // are handled.
 if (_type==2) {
-_func._keynum(ba,_lastinput,_ac_enter,_a);
+_func._inserttext(ba,_lastinput,_ac_enter,_a);
  };
 return "";
 }
 public String  _keypadenter(int _type) throws Exception{
 if (_type==2) {
-_func._keyenter(ba,_ac_enter);
+_func._bindkeyboard(ba,_ac_enter);
  };
 return "";
 }
 public String  _keyboard_clear(int _type) throws Exception{
 if (_type==2) {
-_func._keyclear(ba,_lastinput,_ac_enter);
+_func._clearfield(ba,_lastinput,_ac_enter);
  };
 return "";
 }
 public String  _keyboard_lefta(int _type) throws Exception{
 if (_type==2) {
-_func._keyleft(ba,_ac_enter);
+_func._moveleft(ba,_ac_enter);
  };
 return "";
 }
 public String  _keyboard_righta(int _type) throws Exception{
 if (_type==2) {
-_func._keyright(ba,_lastinput,_ac_enter);
+_func._moveright(ba,_lastinput,_ac_enter);
  };
 return "";
 }
@@ -280,7 +280,7 @@ _soundclick._playclick(ba);
 anywheresoftware.b4a.keywords.Common.LogImpl("1205783042",_ssend+"=DELL#",0);
 // The local code is deleted before the "=DELL#" command is sent, for example "$SPCRQ7=DELL#".
 _actsecurity._database._deletecode(_ssend);
-if (_func._readstring(ba,"cpv").equals("Video Doorphone")) {
+if (_func._getsetting(ba,"cpv").equals("Video Doorphone")) {
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_serco.getObject(),"sendIp",(Object)(_ssend+"=DELL#"),this);
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_serco.getObject(),"sendWifi",(Object)(_ssend+"=DELL#"),this);
@@ -330,7 +330,7 @@ anywheresoftware.b4a.objects.LabelWrapper _applylabel = null;
 // The layout must load first, because it provides the labels and the edit field used in the rest
 // of this method.
 _panel.LoadLayout("class8layout1",ba);
-_ac_enter.setHint(_func._getstring(ba,(int) (254)));
+_ac_enter.setHint(_func._gettext(ba,(int) (254)));
 _l_insertcard.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (229))));
 _progressbar.Initialize(ba,"");
 // The bar is placed directly under the insert-card label: top = label top + label height, at 3%
@@ -352,23 +352,23 @@ _keypadpanel = _panel;
 _typeddigits = "";
 _ac_enter.setText(BA.ObjectToCharSequence(""));
 _lastinput = "";
-_func._prepareinput(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject())));
+_func._highlight_field(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject())));
 // Runs after the field is cleared, so a stored code or the mode hint replaces the blank text.
 _preparecommands();
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject())),(int) (-7261132),(int) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_start.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_start.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
 _closelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _deletelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _applylabel = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -382,7 +382,7 @@ _closelabel.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _closelabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _closelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _closelabel.setTextSize((float) (14));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_closelabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_closelabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _deletelabel.Initialize(ba,"l_Delete");
 _panel.AddView((android.view.View)(_deletelabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_deletelabel.getObject())),(int) (-12908022),(int) (8));
@@ -391,7 +391,7 @@ _deletelabel.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (70))));
 _deletelabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _deletelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _deletelabel.setTextSize((float) (14));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_deletelabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_deletelabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _applylabel.Initialize(ba,"l_Apply");
 _panel.AddView((android.view.View)(_applylabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20.34),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.66),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_applylabel.getObject())),(int) (-12908022),(int) (8));
@@ -400,7 +400,7 @@ _applylabel.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _applylabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _applylabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _applylabel.setTextSize((float) (14));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_applylabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_applylabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 /**
@@ -427,11 +427,11 @@ String _paddedindex = "";
 String _storedcode = "";
 anywheresoftware.b4a.agraham.reflection.Reflection _reflection = null;
 _nfcenabled = anywheresoftware.b4a.keywords.Common.False;
-_mode = _func._readstring(ba,"nfcpass");
-_index = _func._readstring(ba,"Infcpass");
-_unitid = _func._readstring(ba,"icpv");
-_devicetype = _func._readstring(ba,"cpv");
-_tagkey = _func._readstring(ba,"tagAslipass");
+_mode = _func._getsetting(ba,"nfcpass");
+_index = _func._getsetting(ba,"Infcpass");
+_unitid = _func._getsetting(ba,"icpv");
+_devicetype = _func._getsetting(ba,"cpv");
+_tagkey = _func._getsetting(ba,"tagAslipass");
 anywheresoftware.b4a.keywords.Common.LogImpl("1205324298","s1: "+_mode,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1205324299","i2: "+_index,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1205324300","i3: "+_unitid,0);
@@ -579,7 +579,7 @@ _storedcode = _storedcode.trim();
 _ac_enter.setText(BA.ObjectToCharSequence(_storedcode));
 _typeddigits = _storedcode;
  }else {
-_ac_enter.setHint(_func._getstring(ba,(int) (256)));
+_ac_enter.setHint(_func._gettext(ba,(int) (256)));
 _typeddigits = "";
  };
 _l_start.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -606,7 +606,7 @@ if (_storedcode.length()>0) {
 _ac_enter.setText(BA.ObjectToCharSequence(_storedcode));
 _typeddigits = _storedcode;
  }else {
-_ac_enter.setHint(_func._getstring(ba,(int) (257)));
+_ac_enter.setHint(_func._gettext(ba,(int) (257)));
 _typeddigits = "";
  };
 _l_start.setVisible(anywheresoftware.b4a.keywords.Common.False);

@@ -128,12 +128,12 @@ return;
 ba.raiseEvent2(null, true, "class_globals", false);
 }
 /**
- * With code type "S" and a split key of -1, only the root background changes. The cover panel is
- * then not shown or hidden.
+ * With code type "S" and a split key of -1, only message 564 is shown on the root panel. The cover
+ * panel is then not shown or hidden.
  */
 public String  _ch_density_checkedchange(boolean _checked) throws Exception{
 if ((_splitkey).equals(BA.NumberToString(-1)) && (actcontrol._codetype).equals("S")) { 
-func.applyBackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_rootpanel.getObject()))),func.getText(ba,(int) (564)));
+func._showmessage(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_rootpanel.getObject()))),func._gettext(ba,(int) (564)));
 return "";
  };
 // The cover panel is visible only while the checkbox is unchecked. It lies over the picker and
@@ -214,14 +214,14 @@ public String  _l_apply_click() throws Exception{
 String _code = "";
 String _finalcode = "";
 String _numstr = "";
-soundclick.play(ba);
+soundclick._playclick(ba);
 _code = "";
 _finalcode = "";
 _numstr = "";
 // Code type "S" puts the IRID setting into the prefix; it falls back to the unit id when that
 // setting is absent. The current split key goes at the end.
 if ((actcontrol._codetype).equals("S")) { 
-_code = "MOI"+func.getSetting(ba,"IRID"+actcontrol._unitid+actcontrol._unitsuffix,actcontrol._unitid)+"-"+actcontrol._unittag+"CF"+actcontrol._unitid+actcontrol._unitsuffix+"S"+_splitkey;
+_code = "MOI"+func._getsettingor(ba,"IRID"+actcontrol._unitid+actcontrol._unitsuffix,actcontrol._unitid)+"-"+actcontrol._unittag+"CF"+actcontrol._unitid+actcontrol._unitsuffix+"S"+_splitkey;
  }else {
 _code = actcontrol._unittag+""+actcontrol._codetype+""+actcontrol._unitid+actcontrol._unitsuffix;
  };
@@ -248,18 +248,18 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick.play(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_delete_click() throws Exception{
 MaterialDialogBuilderWrapper _dialog = null;
-soundclick.play(ba);
+soundclick._playclick(ba);
 _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba,"Dialog");
-_dialog.Title(BA.ObjectToCharSequence(func.getText(ba,(int) (568))));
-_dialog.Content(BA.ObjectToCharSequence(func.getText(ba,(int) (71))));
-_dialog.PositiveText(BA.ObjectToCharSequence(func.getText(ba,(int) (72)))).NegativeText(BA.ObjectToCharSequence(func.getText(ba,(int) (73))));
+_dialog.Title(BA.ObjectToCharSequence(func._gettext(ba,(int) (568))));
+_dialog.Content(BA.ObjectToCharSequence(func._gettext(ba,(int) (71))));
+_dialog.PositiveText(BA.ObjectToCharSequence(func._gettext(ba,(int) (72)))).NegativeText(BA.ObjectToCharSequence(func._gettext(ba,(int) (73))));
 _dialog.Typeface((android.graphics.Typeface)(main.typeface.getObject()),(android.graphics.Typeface)(main.typeface.getObject()));
 _dialog.BackgroundColor(Colors.White);
 _dialog.ItemsColor(Colors.Black);
@@ -281,7 +281,7 @@ return "";
  * outline. _buildview repeats this styling and must stay in step.
  */
 public String  _l_invers_click() throws Exception{
-soundclick.play(ba);
+soundclick._playclick(ba);
 _isnormalmode = __c.False;
 func._color_border1(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),(int) (0xffbf5252),(int) (5),(int) (2),(int) (0xff3b0a0a));
 func._color_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),(int) (0xff913434),(int) (5));
@@ -293,7 +293,7 @@ return "";
  * _isnormalmode true is the button labelled "Night Mode". _densitypanel carries the outline here.
  */
 public String  _l_normal_click() throws Exception{
-soundclick.play(ba);
+soundclick._playclick(ba);
 _isnormalmode = __c.True;
 func._color_border1(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),(int) (0xffbf5252),(int) (5),(int) (2),(int) (0xff3b0a0a));
 func._color_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),(int) (0xff913434),(int) (5));
@@ -308,18 +308,18 @@ return "";
  */
 public String  _l_readset_click() throws Exception{
 String _finalcode = "";
-soundclick.play(ba);
+soundclick._playclick(ba);
 _clearselection();
 _finalcode = "";
 if ((actcontrol._codetype).equals("S")) { 
-_finalcode = "$MOI"+func.getSetting(ba,"IRID"+actcontrol._unitid+actcontrol._unitsuffix,actcontrol._unitid)+"-"+actcontrol._unittag+"-R#";
+_finalcode = "$MOI"+func._getsettingor(ba,"IRID"+actcontrol._unitid+actcontrol._unitsuffix,actcontrol._unitid)+"-"+actcontrol._unittag+"-R#";
  }else {
 _finalcode = "$L"+actcontrol._codetype+actcontrol._unitid+actcontrol._unitsuffix+"-R#";
  };
 Common.LogImpl("1212533259",_finalcode,0);
 Common.CallSubNew3(ba,serco.getObject(),"sendWifi",(Object)(_finalcode),fragdensity.this);
 Common.CallSubNew(ba,serco.getObject(),"changeReadSet");
-Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func.getText(ba,(int) (2))),__c.False);
+Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))),__c.False);
 return "";
 }
 /**
@@ -327,9 +327,9 @@ return "";
  * setting back and treats -1 as unset.
  */
 public String  _l_typesplite_click() throws Exception{
-soundclick.play(ba);
-func.putSetting(ba,"splitKey",_splitkey);
-func.putSetting(ba,"backFrag3",BA.NumberToString(45));
+soundclick._playclick(ba);
+func._savesetting(ba,"splitKey",_splitkey);
+func._savesetting(ba,"backFrag3",BA.NumberToString(45));
 Common.CallSubNew2(ba,actcontrol.getObject(),"show_hide_frag3",(Object)(6));
 return "";
 }
@@ -362,7 +362,7 @@ _l_typesplite.setTypeface((android.graphics.Typeface)(main.typeface.getObject())
 _l_typesplite.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(__c.Colors.White);
 _l_typesplite.setTextSize((float) (14));
-func.roundBorder2(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_typesplite.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
+func._gradient_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_typesplite.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
 _py = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+__c.PerXToCurrent((float) (0.8),ba));
  }else {
 _py = (int) (0);
@@ -382,7 +382,7 @@ _pan.Initialize(ba,"");
 _scrollview.getPanel().AddView((android.view.View)(_pan.getObject()),__c.PerXToCurrent((float) (0.25),ba),(int) (0),__c.PerXToCurrent((float) (17.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pan.getObject()))),(int) (0xffbf5252),(int) (10));
 _ch_density.Initialize(ba,"ch_Density");
-_ch_density.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (297))));
+_ch_density.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (297))));
 _ch_density.setTextColor(__c.Colors.White);
 _ch_density.setTextSize((float) (14));
 _ch_density.setColor(__c.Colors.Transparent);
@@ -446,7 +446,7 @@ _l_invers.setText(BA.ObjectToCharSequence("Day Mode"));
 _l_invers.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_invers.setTextColor(__c.Colors.White);
 _l_invers.setTextSize((float) (14));
-func.roundBorder2(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),8f);
+func._gradient_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),8f);
 _l_normal.Initialize(ba,"l_normal");
 _pan.AddView((android.view.View)(_l_normal.getObject()),__c.PerXToCurrent((float) (2.5),ba),(int) (_l_invers.getTop()+_l_invers.getHeight()+__c.PerYToCurrent((float) (1),ba)),__c.PerXToCurrent((float) (12.5),ba),__c.DipToCurrent((int) (45)));
 func._color_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),(int) (0xff3b0a0a),(int) (8));
@@ -455,7 +455,7 @@ _l_normal.setText(BA.ObjectToCharSequence("Night Mode"));
 _l_normal.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_normal.setTextColor(__c.Colors.White);
 _l_normal.setTextSize((float) (14));
-func.roundBorder2(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),8f);
+func._gradient_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),8f);
 // _pan ends 1%y below the "Night Mode" button. _panpanel runs from 2%y under the checkbox down to
 // that same 1%y margin. Its height is _pan's height minus (1%y + checkbox bottom + 2%y).
 _pan.setHeight((int) (_l_normal.getTop()+_l_normal.getHeight()+__c.PerYToCurrent((float) (1),ba)));
@@ -488,40 +488,40 @@ _l_readset = new LabelWrapper();
 _l_readset.Initialize(ba,"l_ReadSet");
 _pwa.AddView((android.view.View)(_l_readset.getObject()),__c.PerXToCurrent((float) (1),ba),(int) (__c.PerYToCurrent((float) (86),ba)-__c.DipToCurrent((int) (100))),__c.PerXToCurrent((float) (16),ba),__c.DipToCurrent((int) (50)));
 _l_readset.setTypeface((android.graphics.Typeface)(main.typeface.getObject()));
-_l_readset.setText(BA.ObjectToCharSequence(func.getTextAlt(ba,(int) (526))));
+_l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(__c.Colors.White);
 _l_readset.setTextSize((float) (14));
-func.roundBorder2(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_readset.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
+func._gradient_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_readset.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
 _l_delete = new LabelWrapper();
 _l_delete.Initialize(ba,"l_Delete");
 _pwa.AddView((android.view.View)(_l_delete.getObject()),__c.PerXToCurrent((float) (1),ba),(int) (__c.PerYToCurrent((float) (88),ba)-__c.DipToCurrent((int) (50))),__c.PerXToCurrent((float) (16),ba),__c.DipToCurrent((int) (50)));
 _l_delete.setTypeface((android.graphics.Typeface)(main.typeface.getObject()));
-_l_delete.setText(BA.ObjectToCharSequence(func.getTextAlt(ba,(int) (568))));
+_l_delete.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (568))));
 _l_delete.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_delete.setTextColor(__c.Colors.White);
 _l_delete.setTextSize((float) (14));
-func.roundBorder2(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_delete.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
+func._gradient_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_delete.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
 _lbl_close = new LabelWrapper();
 _lbl_close.Initialize(ba,"l_Close");
 _pwa.AddView((android.view.View)(_lbl_close.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_close.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _lbl_close.setTypeface((android.graphics.Typeface)(main.typeface.getObject()));
-_lbl_close.setText(BA.ObjectToCharSequence(func.getTextAlt(ba,(int) (62))));
+_lbl_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lbl_close.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbl_close.setTextColor(__c.Colors.White);
 _lbl_close.setTextSize((float) (14));
-func.roundBorder2(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._gradient_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _lbl_apply = new LabelWrapper();
 _lbl_apply.Initialize(ba,"l_Apply");
 _pwa.AddView((android.view.View)(_lbl_apply.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_apply.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _lbl_apply.setTypeface((android.graphics.Typeface)(main.typeface.getObject()));
-_lbl_apply.setText(BA.ObjectToCharSequence(func.getTextAlt(ba,(int) (181))));
+_lbl_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _lbl_apply.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbl_apply.setTextColor(__c.Colors.White);
 _lbl_apply.setTextSize((float) (14));
-func.roundBorder2(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._gradient_border(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 /**
@@ -564,7 +564,7 @@ String _finalcode = "";
 _clearselection();
 _finalcode = "";
 if ((actcontrol._codetype).equals("S")) { 
-_finalcode = "$MOI"+func.getSetting(ba,"IRID"+actcontrol._unitid+actcontrol._unitsuffix,actcontrol._unitid)+"-DR"+actcontrol._unittag+"#";
+_finalcode = "$MOI"+func._getsettingor(ba,"IRID"+actcontrol._unitid+actcontrol._unitsuffix,actcontrol._unitid)+"-DR"+actcontrol._unittag+"#";
  }else {
 _finalcode = "$D"+actcontrol._codetype+actcontrol._unitid+actcontrol._unitsuffix+"RL#";
  };
@@ -638,15 +638,15 @@ _positionvalue = BA.NumberToString(0);
 if ((actcontrol._codetype).equals("S")) { 
 // The saved "splitKey" setting takes priority. The stored field is used only when that setting is
 // -1.
-_splitkey = func.readSetting(ba,"splitKey");
+_splitkey = func._getsetting(ba,"splitKey");
 if ((_splitkey).equals(BA.NumberToString(-1))) { 
 _splitkey = _datastate[(int) (3)];
  };
 _splitvalue = _splitcode(_splitkey);
 if ((_splitvalue).equals("")) { 
-_l_typesplite.setText(BA.ObjectToCharSequence(func.getTextAlt(ba,(int) (493))));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))));
  }else {
-_l_typesplite.setText(BA.ObjectToCharSequence(func.getTextAlt(ba,(int) (493))+": "+_splitvalue));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))+": "+_splitvalue));
  };
  };
 return "";

@@ -155,13 +155,13 @@ _dimmerv = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_rr);
 // If the record is not a Dimmer record, or its level is invalid, the level falls back to "T".
 if ((_dimmerv[(int)(0)]).equals("Dimmer")) { 
 _dimmervalue = _dimmerv[(int)(1)];
-if (func._isinvalid(ba,_dimmervalue)) { 
+if (func.isBlankValue(ba,_dimmervalue)) { 
 _dimmervalue = "T";};
  }else {
 _dimmervalue = "T";
  };
 // Decoded level minus one becomes the bar step. With max 9, steps run from 0 to 9.
-_seekbardimmer.setValue((int)(func._decodelevel(ba,_dimmervalue.toUpperCase(Common.stringLocale)))-1);
+_seekbardimmer.setValue((int)(func._codetoint(ba,_dimmervalue.toUpperCase(Common.stringLocale)))-1);
 _ppp = _seekbardimmer.getValue();
 // displayed percentage: 5 at the lowest step, otherwise (step*5+5)*2
 if (_ppp==0) { 
@@ -192,7 +192,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float)(14));
-func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float)(8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float)(8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),ba));
@@ -202,7 +202,7 @@ _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float)(14));
-func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float)(8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float)(8));
 return "";
 }
 public String  _seekbardimmer_valuechanged(int _value,boolean _userchanged) throws Exception{
@@ -231,7 +231,7 @@ return "";
 public String  _saveandsend() throws Exception{
 // Step 0..9 is turned into the string "10".."19" before encoding. For example, step 4 becomes
 // "14".
-_dimmervalue = func._encodelevel(ba,BA.NumberToString(_seekbardimmer.getValue()+10));
+_dimmervalue = func._formatnumber(ba,BA.NumberToString(_seekbardimmer.getValue()+10));
 // The level is stored under the current group and channel, so a later _builddimmer reads it back.
 actcontrol._lightdb._savedatalight_drn("Dimmer",actcontrol._groupid,actcontrol._channelid,_dimmervalue);
 anywheresoftware.b4a.keywords.Common.LogImpl("1213712899",_buildcommand(_dimmervalue),0);

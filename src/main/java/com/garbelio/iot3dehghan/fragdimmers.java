@@ -99,7 +99,7 @@ return "";
 public String  _close() throws Exception{
 // Which host hides this fragment depends on the stored boolRGB text: "2" goes to actsenario,
 // anything else goes to actcontrol.
-if ((_func._readsetting(ba,"boolRGB").equals(BA.NumberToString(2)))) { 
+if ((_func._getsetting(ba,"boolRGB").equals(BA.NumberToString(2)))) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actsenario.getObject(),"show_hide_frag5",(Object)(1));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actcontrol.getObject(),"show_hide_frag3",(Object)(3));
@@ -132,9 +132,9 @@ _mbase.setColor((int) (0xaa320f0f));
 _seekbar.Initialize(ba,"seekBarDimmer");
 // A max of 9 gives ten positions, 0 to 9.
 _seekbar.setMax((int) (9));
-_dimmersetting = _func._readsetting(ba,"DimmerV");
+_dimmersetting = _func._getsetting(ba,"DimmerV");
 // The stored value is uppercased and decoded, then reduced by 1 to get the seek position.
-_seekbar.setValue((int) (_func._decodevalue(ba,_dimmersetting.toUpperCase(anywheresoftware.b4a.keywords.Common.stringLocale))-1));
+_seekbar.setValue((int) (_func._codetoint(ba,_dimmersetting.toUpperCase(anywheresoftware.b4a.keywords.Common.stringLocale))-1));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 // Seek position is mapped to the percentage shown in _l_show.
@@ -167,7 +167,7 @@ _l_close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l_apply.Initialize(ba,"l_Apply");
 _mbase.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (8));
@@ -176,7 +176,7 @@ _l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _seekbardimmer_valuechanged(int _value,boolean _userchanged) throws Exception{
@@ -187,7 +187,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(_userchanged)) {
 if (true) return "";};
 // The setting stores the encoded text of position plus 10, so position 3 writes the encoding of
 // "13".
-_func._writesetting(ba,"DimmerV",_func._encodevalue(ba,BA.NumberToString((_value+10))));
+_func._savesetting(ba,"DimmerV",_func._formatnumber(ba,BA.NumberToString((_value+10))));
 _setvalue = 0;
 if (_value==0) { 
 _setvalue = (int) (5);

@@ -135,9 +135,9 @@ public class fragdw
     public String _ch_favorite_checkedchange(boolean checked) throws Exception {
         // In split mode a split key must be chosen first
         if (splitValue.equals(BA.NumberToString(-1)) && actcontrol.mode.equals("S")) {
-            func.showMessage(ba,
+            func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                    (View) parentPanel.getObject()), func._lookuptext(ba, 564));
+                    (View) parentPanel.getObject()), func._gettext(ba, 564));
             return "";
         }
         if (checked) {
@@ -173,7 +173,7 @@ public class fragdw
     public String _close() throws Exception {
         // The "MTS" setting is parsed as a double and truncated to int; a non-numeric value throws
         // NumberFormatException before show_hide_frag2 is called.
-        int _h = (int) (Double.parseDouble(func.loadSetting(ba, "MTS")));
+        int _h = (int) (Double.parseDouble(func._getsetting(ba, "MTS")));
         __c.CallSubNew3(ba, actcontrol.getObject(), "show_hide_frag2", this, _h);
         return "";
     }
@@ -185,16 +185,16 @@ public class fragdw
 
     /**
      * The fragment is closed before the command is built, so the command goes out after the close
-     * request. Non-split example: kind "W", mode "C", deviceId "05", unitCode "2", subtitle "11"
-     * gives "WC05211".
+     * request. Non-split example: kind "W", mode "C", deviceId "05", unitCode "2", subtitle "B"
+     * gives "WC052B1".
      */
     public String _l_apply_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         _close();
         String _code;
         if (actcontrol.mode.equals("S")) {
             String _prefix = "MOI"
-                    + func.encodeId(ba, "IRID" + actcontrol.deviceId + actcontrol.unitCode, actcontrol.deviceId) + "-"
+                    + func._getsettingor(ba, "IRID" + actcontrol.deviceId + actcontrol.unitCode, actcontrol.deviceId) + "-"
                     + actcontrol.kind + "CF";
             _code = _prefix + actcontrol.deviceId + actcontrol.unitCode + "S" + splitValue + subtitle + "1";
         } else {
@@ -221,13 +221,13 @@ public class fragdw
     }
 
     public String _l_closev_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         _close();
         return "";
     }
 
     public String _l_nonec_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         // Second-choice codes: "0" off, "1" on, "2" none. Picking one resets the other two buttons
         // to the unselected border and highlights this one.
         secondChoice = BA.NumberToString(2);
@@ -238,7 +238,7 @@ public class fragdw
     }
 
     public String _l_noneo_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         // First-choice codes use the same "0"/"1"/"2" scheme as the second choice; only the o-row
         // buttons are restyled.
         firstChoice = BA.NumberToString(2);
@@ -249,7 +249,7 @@ public class fragdw
     }
 
     public String _l_offc_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         secondChoice = BA.NumberToString(0);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_onc.getObject()), -7261132, 5);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_nonec.getObject()), -7261132, 5);
@@ -258,7 +258,7 @@ public class fragdw
     }
 
     public String _l_offo_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         firstChoice = BA.NumberToString(0);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_ono.getObject()), -7261132, 5);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_noneo.getObject()), -7261132, 5);
@@ -267,7 +267,7 @@ public class fragdw
     }
 
     public String _l_onc_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         secondChoice = BA.NumberToString(1);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_offc.getObject()), -7261132, 5);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_nonec.getObject()), -7261132, 5);
@@ -276,7 +276,7 @@ public class fragdw
     }
 
     public String _l_ono_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         firstChoice = BA.NumberToString(1);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_offo.getObject()), -7261132, 5);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_noneo.getObject()), -7261132, 5);
@@ -289,9 +289,9 @@ public class fragdw
      * when this fragment shows again.
      */
     public String _l_typesplite_click() throws Exception {
-        soundclick.play(ba);
-        func.saveSetting(ba, "splitKey", splitValue);
-        func.saveSetting(ba, "backFrag3", BA.NumberToString(4));
+        soundclick._playclick(ba);
+        func._savesetting(ba, "splitKey", splitValue);
+        func._savesetting(ba, "backFrag3", BA.NumberToString(4));
         __c.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag3", 6);
         return "";
     }
@@ -313,7 +313,7 @@ public class fragdw
             _l_typesplite.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
             _l_typesplite.setTextColor(Colors.White);
             _l_typesplite.setTextSize(14.0F);
-            func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_typesplite.getObject()), -7261132, -4238766, 5.0F);
+            func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_typesplite.getObject()), -7261132, -4238766, 5.0F);
             _h = __c.PerXToCurrent(0.8F, ba) + (_l_typesplite.getTop() + _l_typesplite.getHeight());
         }
         PanelWrapper _pb = new PanelWrapper();
@@ -321,7 +321,7 @@ public class fragdw
         myPanel.AddView((View) _pb.getObject(), __c.PerXToCurrent(0.25F, ba), _h, __c.PerXToCurrent(17.5F, ba),
                 __c.PerYToCurrent(8.0F, ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pb.getObject()), -4238766, 10);
-        subtitle = func._formatamount(ba, (int) (Double.parseDouble(actcontrol.numberText) + 10.0));
+        subtitle = func._formatnumber(ba, (int) (Double.parseDouble(actcontrol.numberText) + 10.0));
         _pb.LoadLayout("scenarioalayout", ba);
         // Only kind "W" gets window texts; any other kind is treated as a door.
         if (actcontrol.kind.equals("W")) {
@@ -334,14 +334,14 @@ public class fragdw
         // Mode "C" uses different off-texts than the other modes; _refreshstate applies the same
         // split to the on-texts.
         if (actcontrol.mode.equals("C")) {
-            _l_offo.setText(BA.ObjectToCharSequence(func._translate(ba, 62)));
-            _l_offc.setText(BA.ObjectToCharSequence(func._translate(ba, 62)));
+            _l_offo.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
+            _l_offc.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         } else {
-            _l_offo.setText(BA.ObjectToCharSequence(func._translate(ba, 113)));
-            _l_offc.setText(BA.ObjectToCharSequence(func._translate(ba, 113)));
+            _l_offo.setText(BA.ObjectToCharSequence(func._gettext(ba, 113)));
+            _l_offc.setText(BA.ObjectToCharSequence(func._gettext(ba, 113)));
         }
-        _l_noneo.setText(BA.ObjectToCharSequence(func._translate(ba, 291)));
-        _l_nonec.setText(BA.ObjectToCharSequence(func._translate(ba, 291)));
+        _l_noneo.setText(BA.ObjectToCharSequence(func._gettext(ba, 291)));
+        _l_nonec.setText(BA.ObjectToCharSequence(func._gettext(ba, 291)));
         // _pb is resized to end 1% of the screen height below _p_kol, so _p_kol has to exist in
         // the loaded layout.
         _pb.setHeight(_p_kol.getTop() + _p_kol.getHeight() + __c.PerYToCurrent(1.0F, ba));
@@ -362,22 +362,22 @@ public class fragdw
                 __c.PerXToCurrent(8.5F, ba), __c.PerYToCurrent(8.0F, ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_closev.getObject()), -12908022, 8);
         _l_closev.setTypeface(main.typeface.getObject());
-        _l_closev.setText(BA.ObjectToCharSequence(func._translate(ba, 62)));
+        _l_closev.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_closev.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_closev.setTextColor(Colors.White);
         _l_closev.setTextSize(14.0F);
-        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_closev.getObject()), -12908022, -4238766, 8.0F);
+        func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_closev.getObject()), -12908022, -4238766, 8.0F);
         LabelWrapper _l_later1 = new LabelWrapper();
         _l_later1.Initialize(ba, "l_Apply");
         myPanel.AddView((View) _l_later1.getObject(), __c.PerXToCurrent(9.25F, ba), __c.PerYToCurrent(90.0F, ba),
                 __c.PerXToCurrent(8.5F, ba), __c.PerYToCurrent(8.0F, ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_later1.getObject()), -12908022, 8);
         _l_later1.setTypeface(main.typeface.getObject());
-        _l_later1.setText(BA.ObjectToCharSequence(func._translate(ba, 181)));
+        _l_later1.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         _l_later1.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_later1.setTextColor(Colors.White);
         _l_later1.setTextSize(14.0F);
-        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_later1.getObject()), -12908022, -4238766, 8.0F);
+        func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_later1.getObject()), -12908022, -4238766, 8.0F);
         return "";
     }
 
@@ -432,19 +432,19 @@ public class fragdw
         _ch_favorite.setChecked(__c.False);
         panel.setVisible(__c.True);
         // numberText must parse as a number or this throws. Example: "3" passes 13 to
-        // _formatamount.
-        subtitle = func._formatamount(ba, (int) (Double.parseDouble(actcontrol.numberText) + 10.0));
+        // _formatnumber.
+        subtitle = func._formatnumber(ba, (int) (Double.parseDouble(actcontrol.numberText) + 10.0));
         if (actcontrol.kind.equals("W")) {
-            _ch_favorite.setText(BA.ObjectToCharSequence(func._lookuptext(ba, 467) + " " + subtitle));
+            _ch_favorite.setText(BA.ObjectToCharSequence(func._gettext(ba, 467) + " " + subtitle));
         } else {
-            _ch_favorite.setText(BA.ObjectToCharSequence(func._lookuptext(ba, 466) + " " + subtitle));
+            _ch_favorite.setText(BA.ObjectToCharSequence(func._gettext(ba, 466) + " " + subtitle));
         }
         if (actcontrol.mode.equals("C")) {
-            _l_ono.setText(BA.ObjectToCharSequence(func._translate(ba, 69)));
-            _l_onc.setText(BA.ObjectToCharSequence(func._translate(ba, 69)));
+            _l_ono.setText(BA.ObjectToCharSequence(func._gettext(ba, 69)));
+            _l_onc.setText(BA.ObjectToCharSequence(func._gettext(ba, 69)));
         } else {
-            _l_ono.setText(BA.ObjectToCharSequence(func._translate(ba, 114)));
-            _l_onc.setText(BA.ObjectToCharSequence(func._translate(ba, 114)));
+            _l_ono.setText(BA.ObjectToCharSequence(func._gettext(ba, 114)));
+            _l_onc.setText(BA.ObjectToCharSequence(func._gettext(ba, 114)));
         }
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_ono.getObject()), -7261132, 5);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_offo.getObject()), -7261132, 5);
@@ -495,7 +495,7 @@ public class fragdw
         // In split mode a saved splitKey wins over the stored third field; only "-1" falls back to
         // the stored one.
         if (actcontrol.mode.equals("S")) {
-            splitValue = func.loadSetting(ba, "splitKey");
+            splitValue = func._getsetting(ba, "splitKey");
             if (splitValue.equals(BA.NumberToString(-1))) {
                 splitValue = _arr[2];
             }
@@ -503,9 +503,9 @@ public class fragdw
             // An empty name leaves the on-labels with the texts set above; otherwise they show the
             // split name.
             if (choiceValue.equals("")) {
-                _l_typesplite.setText(BA.ObjectToCharSequence(func._translate(ba, 493)));
+                _l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba, 493)));
             } else {
-                _l_typesplite.setText(BA.ObjectToCharSequence(func._translate(ba, 493) + ": " + choiceValue));
+                _l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba, 493) + ": " + choiceValue));
                 _l_ono.setText(BA.ObjectToCharSequence(choiceValue));
                 _l_onc.setText(BA.ObjectToCharSequence(choiceValue));
             }

@@ -200,7 +200,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _close() throws Exception {
         // The "MTS" setting must hold a number, or parseDouble throws here and the fragment stays
         // open.
-        int tab = (int) Double.parseDouble(func._readsetting(ba, "MTS"));
+        int tab = (int) Double.parseDouble(func._getsetting(ba, "MTS"));
         Common.CallSubNew3(ba, actcontrol.getObject(), "show_hide_frag2", this, tab);
         return "";
     }
@@ -227,7 +227,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         // appended. Every other device ends with _devicecode followed by "1".
         if (actcontrol._devicetype.equals("S")) {
             String prefix = "MOI"
-                    + func._getirid(ba, "IRID" + actcontrol._groupid + actcontrol._deviceid, actcontrol._groupid) + "-"
+                    + func._getsettingor(ba, "IRID" + actcontrol._groupid + actcontrol._deviceid, actcontrol._groupid) + "-"
                     + actcontrol._keytype + "CF";
             command = prefix + actcontrol._groupid + actcontrol._deviceid + "S" + _splitkey + "-1";
         } else {
@@ -309,8 +309,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         soundclick._playclick(ba);
         // Written before switching fragments, so the chosen key survives. On rebuild, _buildlayout
         // takes this setting over the stored key unless it reads "-1".
-        func._writesetting(ba, "splitKey", _splitkey);
-        func._writesetting(ba, "backFrag3", BA.NumberToString(5));
+        func._savesetting(ba, "splitKey", _splitkey);
+        func._savesetting(ba, "backFrag3", BA.NumberToString(5));
         Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag3", 6);
         return "";
     }
@@ -334,7 +334,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _l_typesplite.setGravity(Bit.Or(17, 16));
             _l_typesplite.setTextColor(-1);
             _l_typesplite.setTextSize(14.0F);
-            func._setpressedcolors(this.ba,
+            func._gradient_border(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _l_typesplite.getObject()), -7261132, -4238766, 5.0F);
             top = _l_typesplite.getTop() + _l_typesplite.getHeight() + Common.PerXToCurrent(0.8F, this.ba);
@@ -360,7 +360,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (View) content.getObject()), -4238766, 10);
         _checkmotion.Initialize(this.ba, "checkMotion");
         // The key number is offset by 10 before conversion, e.g. key number "3" passes 13.
-        _devicecode = func._numbertocode(this.ba, (int) (Double.parseDouble(actcontrol._keynumber) + 10.0));
+        _devicecode = func._formatnumber(this.ba, (int) (Double.parseDouble(actcontrol._keynumber) + 10.0));
         String unit;
         String normalText;
         String inversText;
@@ -451,7 +451,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         content.AddView(timeLabel.getObject(), 0, thresholdView.getTop() + thresholdView.getHeight() + Common.DipToCurrent(20),
                 Common.PerXToCurrent(17.5F, this.ba), Common.DipToCurrent(40));
         timeLabel.setTypeface(main._font.getObject());
-        timeLabel.setText(BA.ObjectToCharSequence(func._getlabeltext(this.ba, 504)));
+        timeLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 504)));
         timeLabel.setGravity(Bit.Or(17, 16));
         timeLabel.setTextColor(-1);
         timeLabel.setTextSize(16.0F);
@@ -521,7 +521,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _l_invers.setGravity(Bit.Or(17, 16));
         _l_invers.setTextColor(-1);
         _l_invers.setTextSize(14.0F);
-        func._setpressedcolors(this.ba,
+        func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_invers.getObject()), -12908022, -4238766, 8.0F);
         _l_normal.Initialize(this.ba, "l_normal");
@@ -536,7 +536,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _l_normal.setGravity(Bit.Or(17, 16));
         _l_normal.setTextColor(-1);
         _l_normal.setTextSize(14.0F);
-        func._setpressedcolors(this.ba,
+        func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_normal.getObject()), -12908022, -4238766, 8.0F);
         // The content height must be final before the overlay and the scroll panel are sized from
@@ -598,13 +598,13 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         if (actcontrol._devicetype.equals("S")) {
             // A key picked in the split-type fragment overrides parts[3], which is used only while
             // the setting reads "-1".
-            if ((_splitkey = func._readsetting(this.ba, "splitKey")).equals(BA.NumberToString(-1))) {
+            if ((_splitkey = func._getsetting(this.ba, "splitKey")).equals(BA.NumberToString(-1))) {
                 _splitkey = parts[3];
             }
             if ((_splitname = _getsplitname(_splitkey)).equals("")) {
-                _l_typesplite.setText(BA.ObjectToCharSequence(func._getlabeltext(this.ba, 493)));
+                _l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 493)));
             } else {
-                _l_typesplite.setText(BA.ObjectToCharSequence(func._getlabeltext(this.ba, 493) + ": " + _splitname));
+                _l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 493) + ": " + _splitname));
             }
         }
         // The positions must be set before _updatetime, because it reads the picker positions and
@@ -660,11 +660,11 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) closeLabel.getObject()), -12908022, 8);
         closeLabel.setTypeface(main._font.getObject());
-        closeLabel.setText(BA.ObjectToCharSequence(func._getlabeltext(this.ba, 62)));
+        closeLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 62)));
         closeLabel.setGravity(Bit.Or(17, 16));
         closeLabel.setTextColor(-1);
         closeLabel.setTextSize(14.0F);
-        func._setpressedcolors(this.ba,
+        func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) closeLabel.getObject()), -12908022, -4238766, 8.0F);
         LabelWrapper applyLabel = new LabelWrapper();
@@ -676,11 +676,11 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) applyLabel.getObject()), -12908022, 8);
         applyLabel.setTypeface(main._font.getObject());
-        applyLabel.setText(BA.ObjectToCharSequence(func._getlabeltext(this.ba, 181)));
+        applyLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 181)));
         applyLabel.setGravity(Bit.Or(17, 16));
         applyLabel.setTextColor(-1);
         applyLabel.setTextSize(14.0F);
-        func._setpressedcolors(this.ba,
+        func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) applyLabel.getObject()), -12908022, -4238766, 8.0F);
         return "";

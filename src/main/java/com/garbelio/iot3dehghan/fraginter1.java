@@ -170,21 +170,21 @@ _pendingcall = true;
 _panelstatus.Initialize(ba,"");
 _panelhost.AddView(_panelstatus.getObject(),0,Common.DipToCurrent(5),Common.PerXToCurrent(80.0F,ba),_panelhost.getHeight()-Common.DipToCurrent(10));
 _panelstatus.LoadLayout("passlayout4",ba);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labendcall.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labendcall.getObject()),-10480877,-4238766,8.0F);
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labtalk.getObject()),-10480877,8);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pancamg.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panmsg.getObject()),-10480877,-4238766,8.0F);
-_labtalk.setText(BA.ObjectToCharSequence(func._textres(ba,65)));
-_labendcall.setText(BA.ObjectToCharSequence(func._textres(ba,187)));
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pancamg.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panmsg.getObject()),-10480877,-4238766,8.0F);
+_labtalk.setText(BA.ObjectToCharSequence(func._gettext(ba,65)));
+_labendcall.setText(BA.ObjectToCharSequence(func._gettext(ba,187)));
 // The camera is sized from pancamg, which only has its layout size after LoadLayout.
 _camerahelper._initialize(ba,_pancamg,0,_pancamg.getWidth(),_pancamg.getHeight(),_panelhost,this);
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ac_sendmsg.getObject()),-10480877,8);
 _ac_sendmsg.setPadding(new int[]{Common.DipToCurrent(10),Common.DipToCurrent(10),Common.DipToCurrent(10),Common.DipToCurrent(10)});
-func._styleview(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ac_sendmsg.getObject()));
+func._highlight_field(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ac_sendmsg.getObject()));
 _rec_chat.setAdapter((RecyclerView.Adapter) _rec_chat.DefaultAdapter().getObject());
 }
 _talkon = false;
-_labstatus.setText(BA.ObjectToCharSequence(func._textres(ba,85)+" "+_lastdialed+" - "+func._textres(ba,172)));
+_labstatus.setText(BA.ObjectToCharSequence(func._gettext(ba,85)+" "+_lastdialed+" - "+func._gettext(ba,172)));
 // the camera panel is only shown for guard calls
 _pancamg.setVisible(_callstarted);
 _panelstatus.setVisible(true);
@@ -219,15 +219,15 @@ _cancellabel.Initialize(ba,"l_Cancel");
 _callpanel.AddView(_cancellabel.getObject(),Common.PerXToCurrent(30.0F,ba),_callpanel.getHeight()-Common.DipToCurrent(65),Common.PerXToCurrent(20.0F,ba),Common.DipToCurrent(50));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _cancellabel.getObject()),-12908022,8);
 _cancellabel.setTypeface(main._typeface.getObject());
-_cancellabel.setText(BA.ObjectToCharSequence(func._textres(ba,179)));
+_cancellabel.setText(BA.ObjectToCharSequence(func._gettext(ba,179)));
 _cancellabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _cancellabel.setTextColor(Colors.White);
 _cancellabel.setTextSize(16.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _cancellabel.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _cancellabel.getObject()),-10480877,-4238766,8.0F);
 }
 _loadingindicator.setVisible(true);
 _callpanel.setVisible(true);
-_calllabel.setText(BA.ObjectToCharSequence(func._textres(ba,2)));
+_calllabel.setText(BA.ObjectToCharSequence(func._gettext(ba,2)));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -293,13 +293,13 @@ public String  _connectionabcdmqtt(String _data) throws Exception{
 try {
 Common.LogImpl("1217907204","connectionABCDMqtt: "+_data,0);
 if ((_data).equals("YESring")) {
-_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._textres3(ba,173),func._getrecipient(ba));
-_calllabel.setText(BA.ObjectToCharSequence(func._textres(ba,173)));
+_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._gettext(ba,173),func._getlogdate(ba));
+_calllabel.setText(BA.ObjectToCharSequence(func._gettext(ba,173)));
 }else if((_data).equals("Busyring")) {
-_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._messagetext(ba,554),func._getrecipient(ba));
+_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._gettext(ba,554),func._getlogdate(ba));
 // showcallstatus stops the spinner and starts the 4-second timer that hides the dialing overlay.
-_showcallstatus(func._messagetext(ba,554));
-Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._messagetext(ba,555));
+_showcallstatus(func._gettext(ba,554));
+Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,555));
 _calllabel.setVisible(true);
 // panelstatus is initialized only once buildcalllayout has run, so before any answered call there
 // is nothing to hide.
@@ -311,8 +311,8 @@ _panelstatus.setVisible(false);
 // audio starts a second after the answer.
 _timerms1.setEnabled(true);
 Common.CallSubNew(ba,tar1ter.getObject(),"stopMedai");
-_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._textres3(ba,174),func._getrecipient(ba));
-_calllabel.setText(BA.ObjectToCharSequence(func._textres(ba,174)));
+_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._gettext(ba,174),func._getlogdate(ba));
+_calllabel.setText(BA.ObjectToCharSequence(func._gettext(ba,174)));
 actintercom._callanswered = true;
 // Builds or reuses the call layout, then hides the dialing overlay.
 _buildcalllayout();
@@ -321,17 +321,17 @@ if (_callstarted) {
 _camerahelper.startPreview();
 }
 }else if((_data).equals("Yesrefuse")) {
-_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._textres3(ba,175),func._getrecipient(ba));
-_showcallstatus(func._messagetext(ba,506));
-Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._messagetext(ba,42));
+_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._gettext(ba,175),func._getlogdate(ba));
+_showcallstatus(func._gettext(ba,506));
+Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,42));
 _calllabel.setVisible(true);
 if (_panelstatus.IsInitialized()) {
 _panelstatus.setVisible(false);
 }
 }else if((_data).equals("NOring")) {
-_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._textres3(ba,176),func._getrecipient(ba));
-_showcallstatus(func._messagetext(ba,176));
-Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._messagetext(ba,43));
+_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._gettext(ba,176),func._getlogdate(ba));
+_showcallstatus(func._gettext(ba,176));
+Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,43));
 _calllabel.setVisible(true);
 if (_panelstatus.IsInitialized()) {
 _panelstatus.setVisible(false);
@@ -353,14 +353,14 @@ return "";
  * through sipservice.
  */
 public String  _l_cancel_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 _callpanel.setVisible(false);
-_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._textres3(ba,179),func._getrecipient(ba));
+_dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._gettext(ba,179),func._getlogdate(ba));
 Common.CallSubNew(ba,sipservice.getObject(),"closeSip");
 return "";
 }
 public String  _l_num_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 LabelWrapper _btn = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba));
 Common.LogImpl("1217382915",BA.ObjectToString(_btn.getTag()),0);
 String _tag = BA.ObjectToString(_btn.getTag());
@@ -380,12 +380,12 @@ _l_show.setText(BA.ObjectToCharSequence(_dialedtext));
 return "";
 }
 public String  _labendcall_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 Common.CallSubNew(ba,actintercom.getObject(),"finishAct");
 return "";
 }
 public String  _labsend_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 // Empty messages are ignored.
 if (_ac_sendmsg.getText().length()==0) {
 return "";
@@ -398,7 +398,7 @@ Common.CallSubDelayed(ba,this,"ref2");
 return "";
 }
 public String  _labtalk_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 // Toggles media sound together with the talk state, and the border color marks which state is on.
 if (!_talkon) {
 _talkon = true;
@@ -436,20 +436,20 @@ _root_panel.AddView(_panelnumber.getObject(),Common.PerXToCurrent(1.0F,ba),Commo
 _panelnumber.LoadLayout("passlayout3",ba);
 _dialedtext = "";
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_show.getObject()),-10480877,8);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_1.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_2.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_3.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_4.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_5.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_6.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_7.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_8.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_9.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_0.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_star.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_sharp.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panunit.getObject()),-10480877,-4238766,8.0F);
-func._roundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pangaurd.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_1.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_2.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_3.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_4.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_5.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_6.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_7.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_8.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_9.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_0.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_star.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_sharp.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panunit.getObject()),-10480877,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pangaurd.getObject()),-10480877,-4238766,8.0F);
 // Clearing the flags makes the next call rebuild both overlays on the new root panel.
 _pendingcall = false;
 _pendinghangup = false;
@@ -459,7 +459,7 @@ public String  _panallr_touch(int _action,float _x,float _y) throws Exception{
 return "";
 }
 public String  _pangaurd_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 actintercom._callanswered = false;
 _callstarted = true;
 if (!func._getsetting(ba,"unitNumber").equals(BA.NumberToString(-1))) {
@@ -476,10 +476,10 @@ _lis.Add(_port);
 // makeCall takes a list of number, host and port in that order.
 Common.CallSubNew2(ba,sipservice.getObject(),"makeCall",_lis);
 _builddiallayout();
-_type_sid = func._getstatustext(ba,7);
+_type_sid = func._gettext(ba,7);
 return "";
 }
-Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._messagetext(ba,45));
+Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,45));
 return "";
 }
 /**
@@ -487,23 +487,23 @@ return "";
  * its own error and stops, and only the first runs before the call flags are reset.
  */
 public String  _panunit_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 if (func._getsetting(ba,"activeCallUnit").equals(BA.NumberToString(1))) {
-Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._messagetext(ba,23));
+Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,23));
 return "";
 }
 actintercom._callanswered = false;
 _callstarted = false;
 if (_dialedtext.length()==0) {
-Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._messagetext(ba,46));
+Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,46));
 return "";
 }
 if (func._getsetting(ba,"unitNumber").equals(BA.NumberToString(-1))) {
-Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._messagetext(ba,45));
+Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,45));
 return "";
 }
 if (_dialedtext.startsWith(BA.NumberToString(0))) {
-Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._messagetext(ba,48));
+Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,48));
 return "";
 }
 _lastdialed = _dialedtext;
@@ -527,7 +527,7 @@ _parts = Regex.Split("##",_tmptarget);
 }
 _parts = Regex.Split("##",_tmptarget);
 _builddiallayout();
-_type_sid = func._getstatustext(ba,7);
+_type_sid = func._gettext(ba,7);
 List _lis = new List();
 _lis.Initialize();
 int _port = (int) (Double.parseDouble(func._getsettingor(ba,"sipPort","5060")));
@@ -561,7 +561,7 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 }
 // The time label shows the time when the row is bound, not when the line was added, so it changes
 // whenever a row is rebound. Items 4 and 5 are padded to two digits, so 9 and 5 give "09:05".
-List _list = func._gettimeparts(ba);
+List _list = func._getdateparts(ba);
 _time.setText(BA.ObjectToCharSequence(Common.NumberFormat(BA.ObjectToNumber(_list.Get(4)),2,0)+":"+Common.NumberFormat(BA.ObjectToNumber(_list.Get(5)),2,0)));
 _time.setTypeface(main._typeface.getObject());
 _time.setTextColor(Colors.White);

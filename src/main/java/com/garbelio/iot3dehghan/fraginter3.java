@@ -138,7 +138,7 @@ return "";
 }
 public String  _ac_sendmsg_textchanged(String _old,String _new) throws Exception{
 // Kept in sync with the field so the keyboard_* handlers pass the current text to func.
-_messagetext = _new;
+_gettext = _new;
 return "";
 }
 public String  _showpasslayout() throws Exception{
@@ -155,15 +155,15 @@ _keypadpanel.LoadLayout("passlayout4",ba);
 func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labendcall.getObject()))),(int)(-10480877),(int)(-4238766),(float)(8));
 func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pancamg.getObject()))),(int)(-10480877),(int)(-4238766),(float)(8));
 func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panmsg.getObject()))),(int)(-10480877),(int)(-4238766),(float)(8));
-_labendcall.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int)(187))));
+_labendcall.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(187))));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))),(int)(-10480877),(int)(8));
 _ac_sendmsg.setPadding(new int[]{Common.DipToCurrent((int)(10)),Common.DipToCurrent((int)(10)),Common.DipToCurrent((int)(10)),Common.DipToCurrent((int)(10))});
-func._prepareinputview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))));
+func._highlight_field(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))));
 _labtalk.setVisible(false);
 // Attaches the default adapter so the chat list is driven by the _rec_chat_* callbacks.
 _rec_chat.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_rec_chat.DefaultAdapter().getObject()));
  };
-_labstatus.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int)(85))+" "+_dialednumber+" - "+func._getlabeltext(ba,(int)(172))));
+_labstatus.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(85))+" "+_dialednumber+" - "+func._gettext(ba,(int)(172))));
 _pancamg.setVisible(false);
 _keypadpanel.setVisible(true);
 // Delayed so the chat refresh runs after the current event has completed.
@@ -195,7 +195,7 @@ _l_cancel.Initialize(ba,"l_Cancel");
 _cancelpanel.AddView((android.view.View)(_l_cancel.getObject()),Common.PerXToCurrent((float)(30),ba),(int)(_cancelpanel.getHeight()-Common.DipToCurrent((int)(65))),Common.PerXToCurrent((float)(20),ba),Common.DipToCurrent((int)(50)));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_cancel.getObject()))),(int)(-12908022),(int)(8));
 _l_cancel.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
-_l_cancel.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int)(179))));
+_l_cancel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(179))));
 _l_cancel.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 _l_cancel.setTextColor(Common.Colors.White);
 _l_cancel.setTextSize((float)(16));
@@ -204,7 +204,7 @@ func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anyw
 // Re-shown on every call because _setcallstatus hides it.
 _loadingindicator.setVisible(true);
 _cancelpanel.setVisible(true);
-_callstatuslabel.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int)(2))));
+_callstatuslabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(2))));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -256,13 +256,13 @@ Common.LogImpl("1220397572","connectionABCDMqtt: "+_text,0);
  // Replies are matched exactly and case-sensitively. Any other text is only logged and then
  // ignored.
  if ((_text).equals("YESring")) { 
-_db._insertlog("Send Call",_unitnumber,_type_sid,func._getlogtext(ba,(int)(173)),func._getlogdate(ba));
-_callstatuslabel.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int)(173))));
+_db._insertlog("Send Call",_unitnumber,_type_sid,func._gettext(ba,(int)(173)),func._getlogdate(ba));
+_callstatuslabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(173))));
  }else if((_text).equals("Busyring")) { 
-_db._insertlog("Send Call",_unitnumber,_type_sid,func._getmessagetext(ba,(int)(554)),func._getlogdate(ba));
+_db._insertlog("Send Call",_unitnumber,_type_sid,func._gettext(ba,(int)(554)),func._getlogdate(ba));
 // _setcallstatus stops the spinner, and timervisb hides the overlay 4 seconds later.
-_setcallstatus(func._getmessagetext(ba,(int)(554)));
-Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._getmessagetext(ba,(int)(555))));
+_setcallstatus(func._gettext(ba,(int)(554)));
+Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int)(555))));
 _callpanel.setVisible(true);
 // _keypadpanel is initialized only inside _showpasslayout, so it may not exist yet when a call
 // fails before being answered.
@@ -272,23 +272,23 @@ _keypadpanel.setVisible(false);};
 // Fires once after 1000 ms to set up call audio; its tick handler disables it again.
 _timerms1.setEnabled(true);
 Common.CallSubNew(ba,(Object)(tar1ter.getObject()),"stopMedai");
-_db._insertlog("Send Call",_unitnumber,_type_sid,func._getlogtext(ba,(int)(174)),func._getlogdate(ba));
+_db._insertlog("Send Call",_unitnumber,_type_sid,func._gettext(ba,(int)(174)),func._getlogdate(ba));
 actintercom._callanswered = true;
 _showpasslayout();
 // Hidden directly rather than through _setcallstatus, so the overlay goes away without the
 // 4-second delay.
 _cancelpanel.setVisible(false);
  }else if((_text).equals("Yesrefuse")) { 
-_db._insertlog("Send Call",_unitnumber,_type_sid,func._getlogtext(ba,(int)(175)),func._getlogdate(ba));
-_setcallstatus(func._getmessagetext(ba,(int)(506)));
-Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._getmessagetext(ba,(int)(42))));
+_db._insertlog("Send Call",_unitnumber,_type_sid,func._gettext(ba,(int)(175)),func._getlogdate(ba));
+_setcallstatus(func._gettext(ba,(int)(506)));
+Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int)(42))));
 _callpanel.setVisible(true);
 if (_keypadpanel.IsInitialized()) { 
 _keypadpanel.setVisible(false);};
  }else if((_text).equals("NOring")) { 
-_db._insertlog("Send Call",_unitnumber,_type_sid,func._getlogtext(ba,(int)(176)),func._getlogdate(ba));
-_setcallstatus(func._getmessagetext(ba,(int)(176)));
-Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._getmessagetext(ba,(int)(43))));
+_db._insertlog("Send Call",_unitnumber,_type_sid,func._gettext(ba,(int)(176)),func._getlogdate(ba));
+_setcallstatus(func._gettext(ba,(int)(176)));
+Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int)(43))));
 _callpanel.setVisible(true);
 if (_keypadpanel.IsInitialized()) { 
 _keypadpanel.setVisible(false);};
@@ -306,26 +306,26 @@ innerInitialize(_ba);
 return "";
 }
 public String  _keyboard_clear(int _keycode) throws Exception{
-func._keyboardclear(ba,_messagetext,_ac_sendmsg);
+func._clearfield(ba,_messagetext,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_lefta(int _keycode) throws Exception{
-func._keyboardleft(ba,_ac_sendmsg);
+func._moveleft(ba,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_num(String _numcode,int _keycode) throws Exception{
-func._keyboardinput(ba,_messagetext,_ac_sendmsg,_numcode);
+func._inserttext(ba,_messagetext,_ac_sendmsg,_numcode);
 return "";
 }
 public String  _keyboard_righta(int _keycode) throws Exception{
-func._keyboardright(ba,_messagetext,_ac_sendmsg);
+func._moveright(ba,_messagetext,_ac_sendmsg);
 return "";
 }
 public String  _l_cancel_click() throws Exception{
 soundclick._playclick(ba);
 // Hides the overlay and logs the cancel before asking the SIP service to close the session.
 _cancelpanel.setVisible(false);
-_db._insertlog("Send Call",_unitnumber,_type_sid,func._getlogtext(ba,(int)(179)),func._getlogdate(ba));
+_db._insertlog("Send Call",_unitnumber,_type_sid,func._gettext(ba,(int)(179)),func._getlogdate(ba));
 Common.CallSubNew(ba,(Object)(sipservice.getObject()),"closeSip");
 return "";
 }
@@ -430,9 +430,9 @@ actintercom._callanswered = false;
  // An empty number and a number starting with 0 each only show an error, and neither places a
  // call.
  if (_dialednumber.length()==0) { 
-Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._getmessagetext(ba,(int)(46))));
+Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int)(46))));
  }else if(_dialednumber.startsWith(BA.NumberToString(0))) { 
-Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._getmessagetext(ba,(int)(48))));
+Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int)(48))));
 return "";
 }else {
 _unitnumber = _dialednumber;
@@ -440,14 +440,14 @@ _ss = _db._findunit(_unitnumber);
 _arrr = new String[(int)(0)];
 java.util.Arrays.fill(_arrr,"");
  if (_ss.length()==0) { 
- if ((func._loadintstorage(ba,"isGlobalSip")).equals(BA.NumberToString(-1))) { 
+ if ((func._getsetting(ba,"isGlobalSip")).equals(BA.NumberToString(-1))) { 
 // Dots become '#' before splitting because Regex.Split takes a pattern, and a bare '.' would match
 // every character. For "a.b.c" the parts are a, b, c, and the second-to-last, b, is kept.
-_strip = func._getglobalsipurl(ba).replace(".","#");
+_strip = func._getlocalip(ba).replace(".","#");
 _parts = anywheresoftware.b4a.keywords.Common.Regex.Split("#",_strip);
 _ss = _parts[(int)(_parts.length-2)];
  }else {
-_strip = func._loadstring(ba,"sipIp","192.168.1.199");
+_strip = func._getsettingor(ba,"sipIp","192.168.1.199");
 // Joins the number and the stored SIP address with "##" so the split below gives [number,
 // address]. That is the same shape a database hit gives.
 _ss = _unitnumber+"##"+_strip;
@@ -465,7 +465,7 @@ _listhm = new anywheresoftware.b4a.objects.collections.List();
 _listhm.Initialize();
 // The stored port is parsed as a double and then truncated, so "5060" and "5060.0" both give 5060.
 // A non-numeric value throws here, after the overlay is already on screen.
-_port = (int)(Double.parseDouble(func._loadstring(ba,"sipPort","5060")));
+_port = (int)(Double.parseDouble(func._getsettingor(ba,"sipPort","5060")));
 _listhm.Add((Object)(_arrr[(int)(0)]));
 _listhm.Add((Object)(_arrr[(int)(1)]));
 _listhm.Add((Object)(_port));
@@ -473,7 +473,7 @@ _listhm.Add((Object)(_port));
 Common.CallSubNew2(ba,(Object)(sipservice.getObject()),"makeCall",(Object)(_listhm));
 // _type_sid is set only after makeCall returns, and it is written into every log row for this
 // call.
-_type_sid = func._getdatestring(ba,(int)(7));
+_type_sid = func._gettext(ba,(int)(7));
  };
 return "";
 }
@@ -551,7 +551,7 @@ public String  _timerms1_tick() throws Exception{
 _timerms1.setEnabled(__c.False);
 Common.CallSubNew2(ba,(Object)(sipservice.getObject()),"setMediaSound",(Object)(__c.True));
 // With the stored "guardd" flag at -1 the speaker is switched on; otherwise it is switched off.
-if ((func._loadintstorage(ba,"guardd")).equals(BA.NumberToString(-1))) { 
+if ((func._getsetting(ba,"guardd")).equals(BA.NumberToString(-1))) { 
 Common.CallSubNew2(ba,(Object)(tar1ter.getObject()),"SetPhoneSpeaker",(Object)(__c.True));
  }else {
 Common.CallSubNew2(ba,(Object)(tar1ter.getObject()),"SetPhoneSpeaker",(Object)(__c.False));

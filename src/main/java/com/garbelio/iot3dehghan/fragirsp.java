@@ -116,10 +116,10 @@ public String  _close() throws Exception{
 // The timer is stopped first so a pending tick cannot recolour the read button after the panel has
 // gone.
 _timer.setEnabled(__c.False);
-_func._writesetting(ba,"backCtrSY",BA.NumberToString(1));
+_func._savesetting(ba,"backCtrSY",BA.NumberToString(1));
 // backFrag is stored as text and parsed as a double before truncation, so "3.0" yields 3. A
 // missing or non-numeric value throws here, and the panel is not switched.
-int _backfrag = (int)(Double.parseDouble(_func._readsetting(ba,"backFrag")));
+int _backfrag = (int)(Double.parseDouble(_func._getsetting(ba,"backFrag")));
 __c.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag",(Object)(_backfrag));
 return "";
 }
@@ -174,10 +174,10 @@ return "";
 public String  _applykeyboardfield(int _id) throws Exception{
 switch (_id) {
 case 16: {
-_func._applyeditfield(ba,_ed_name);
+_func._bindkeyboard(ba,_ed_name);
  break; }
 case 17: {
-_func._applyeditfield(ba,_ed_nfc);
+_func._bindkeyboard(ba,_ed_nfc);
  break; }
 }
 ;
@@ -188,10 +188,10 @@ switch (_id) {
 case 16: {
 // The cached text is passed because the textchanged handlers keep _nametext and _nfctext in step
 // with the fields.
-_func._cleareditfield(ba,_nametext,_ed_name);
+_func._clearfield(ba,_nametext,_ed_name);
  break; }
 case 17: {
-_func._cleareditfield(ba,_nfctext,_ed_nfc);
+_func._clearfield(ba,_nfctext,_ed_nfc);
  break; }
 }
 ;
@@ -200,10 +200,10 @@ return "";
 public String  _keyboard_num(String _char,int _id) throws Exception{
 switch (_id) {
 case 16: {
-_func._appendeditchar(ba,_nametext,_ed_name,_char);
+_func._inserttext(ba,_nametext,_ed_name,_char);
  break; }
 case 17: {
-_func._appendeditchar(ba,_nfctext,_ed_nfc,_char);
+_func._inserttext(ba,_nfctext,_ed_nfc,_char);
  break; }
 }
 ;
@@ -215,7 +215,7 @@ String _send = "";
 _soundclick._playclick(ba);
 // The lookup key is "IRID" followed by the device code and room code. A result of "-1" means no id
 // was found, and then nothing is sent.
-_idstr = _func._lookupid(ba,"IRID"+actcontrol._devicecode+actcontrol._roomcode,actcontrol._devicecode);
+_idstr = _func._getsettingor(ba,"IRID"+actcontrol._devicecode+actcontrol._roomcode,actcontrol._devicecode);
 if ((_idstr).equals(BA.NumberToString(-1)) == false) { 
 // The length check reads the field itself, not _nfctext.
 if (_ed_nfc.getText().length()>0) { 
@@ -231,10 +231,10 @@ __c.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi",(Object)(_send),(Obje
 actcontrol._names._savename(_nametext,actcontrol._devicecode+actcontrol._roomcode+actcontrol._codesuffix);
 _close();
  }else {
-_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),_func._langtext(ba,(int)(492)));
+_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),_func._gettext(ba,(int)(492)));
  };
  }else {
-_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),_func._langtext(ba,(int)(565)));
+_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),_func._gettext(ba,(int)(565)));
  };
 return "";
 }
@@ -265,10 +265,10 @@ return "";
 public String  _restorekeyboardfield(int _id) throws Exception{
 switch (_id) {
 case 16: {
-_func._restoreeditfield(ba,_ed_name);
+_func._moveleft(ba,_ed_name);
  break; }
 case 17: {
-_func._restoreeditfield(ba,_ed_nfc);
+_func._moveleft(ba,_ed_nfc);
  break; }
 }
 ;
@@ -296,11 +296,11 @@ _l_applyn.Initialize(ba,"l_ApplyN");
 _pnl.AddView((android.view.View)(_l_applyn.getObject()),__c.PerXToCurrent((float) (0.5),ba),_ed_name.getTop()+_ed_name.getHeight()+__c.PerXToCurrent((float) (1),ba),__c.PerXToCurrent((float) (17),ba),__c.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_applyn.getObject())),((int)0xff3b0a0a),(int)(8));
 _l_applyn.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_l_applyn.setText(BA.ObjectToCharSequence(_func._langtext(ba,(int)(181))));
+_l_applyn.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(181))));
 _l_applyn.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_applyn.setTextColor(__c.Colors.White);
 _l_applyn.setTextSize((float) (14));
-_func._setpressedcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_applyn.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_applyn.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
 _ed_nfc.Initialize(ba,"ed_NFC");
 // The height is 70%y minus the 2%x top margin minus 90dip, which leaves room for the read button
 // and the bottom row.
@@ -315,8 +315,8 @@ _ed_nfc.setWrap(__c.True);
 _ed_nfc.setSingleLine(__c.False);
 _ed_nfc.setForceDoneButton(__c.False);
 _ed_nfc.setPadding(new int[]{__c.DipToCurrent((int) (5)),(int) (0),__c.DipToCurrent((int) (5)),(int) (0)});
-_func._prepareedit(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_nfc.getObject())));
-_func._prepareedit(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject())));
+_func._highlight_field(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_nfc.getObject())));
+_func._highlight_field(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject())));
 // The timer and _labread must both be initialized before _stopreadtimer below, because that sub
 // disables the timer and recolours _labread.
 _timer.Initialize(ba,"timer",(long) (2000));
@@ -324,7 +324,7 @@ _labread.Initialize(ba,"labRead");
 // This is placed 35dip below _ed_nfc, so _ed_nfc must already be on the panel.
 _pnl.AddView((android.view.View)(_labread.getObject()),__c.PerXToCurrent((float) (27.5),ba),_ed_nfc.getTop()+_ed_nfc.getHeight()+__c.DipToCurrent((int) (35)),__c.PerXToCurrent((float) (18),ba),__c.DipToCurrent((int) (50)));
 _labread.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_labread.setText(BA.ObjectToCharSequence(_func._langtext(ba,(int)(413))));
+_labread.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(413))));
 _labread.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _labread.setTextColor(__c.Colors.White);
 _labread.setTextSize((float) (14));
@@ -336,21 +336,21 @@ _l_close.Initialize(ba,"l_Close");
 _pnl.AddView((android.view.View)(_l_close.getObject()),__c.PerXToCurrent((float) (7),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (18),ba),__c.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),((int)0xff3b0a0a),(int)(8));
 _l_close.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_l_close.setText(BA.ObjectToCharSequence(_func._langtext(ba,(int)(62))));
+_l_close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(62))));
 _l_close.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(__c.Colors.White);
 _l_close.setTextSize((float) (14));
-_func._setpressedcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_l_apply.getObject()),__c.PerXToCurrent((float) (30),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (18),ba),__c.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),((int)0xff3b0a0a),(int)(8));
 _l_apply.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_l_apply.setText(BA.ObjectToCharSequence(_func._langtext(ba,(int)(181))));
+_l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(181))));
 _l_apply.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(__c.Colors.White);
 _l_apply.setTextSize((float) (14));
-_func._setpressedcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
 return "";
 }
 public String  _resetreadstate() throws Exception{
@@ -372,10 +372,10 @@ return "";
 public String  _hidekeyboardfield(int _id) throws Exception{
 switch (_id) {
 case 16: {
-_func._hideeditfield(ba,_nametext,_ed_name);
+_func._moveright(ba,_nametext,_ed_name);
  break; }
 case 17: {
-_func._hideeditfield(ba,_nfctext,_ed_nfc);
+_func._moveright(ba,_nfctext,_ed_nfc);
  break; }
 }
 ;

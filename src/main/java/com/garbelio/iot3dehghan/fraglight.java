@@ -150,9 +150,9 @@ _mods = (_sss.replace("$C"+actcontrol._cmdprefix+actcontrol._cmdsuffix,""));
 _lights = _mods.substring((int) (0),(int) (1));
 _statuss = _mods.substring((int) (2),(int) (3));
 if (_statuss.equals("0")) { 
-_markofftag(func.lightCode(ba,_lights));
+_markofftag(func._tonumberstring(ba,_lights));
  }else if(_statuss.equals("1")) { 
-_markontag(func.lightCode(ba,_lights));
+_markontag(func._tonumberstring(ba,_lights));
  };
  }else {
 // Anything that is neither "@C" nor "$C" feedback is handed unchanged to actcontrol's
@@ -177,7 +177,7 @@ String _tagids = "";
 int _i = 0;
 String _lid = "";
 _tagids = "";
-_tagids = func.lightCode(ba,_lights);
+_tagids = func._tonumberstring(ba,_lights);
 // Status "0" drops the id if present, and "1" adds it only if absent, so repeated feedback leaves
 // one copy. Any other status changes nothing, but the text is still rebuilt.
 if (_statuss.equals("0")) { 
@@ -205,7 +205,7 @@ _lightlisttext = _lid;
 return "";
 }
 /**
- * Same bookkeeping as _updateselectedlight, except the id is stored as passed, without lightCode.
+ * Same bookkeeping as _updateselectedlight, except the id is stored as passed, without _tonumberstring.
  * The master buttons pass the 1-based row number. Unlike that method, "1" adds without a presence
  * check.
  */
@@ -237,7 +237,7 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_add_click() throws Exception{
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 // A new light is named from the current count, e.g. 3 lights gives "Light 4". The list is then
 // reloaded from the database so it matches the stored rows.
 actcontrol._database._insertlight("1",actcontrol._roomid,"Light "+BA.NumberToString(_lightlist.getSize()+1));
@@ -249,12 +249,12 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delayPo");
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_mind_click() throws Exception{
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 // The last remaining light cannot be removed; with a single row the tap only plays the sound.
 if (_lightlist.getSize()==1) { 
 if (true) return "";};
@@ -271,27 +271,27 @@ String _tagid = "";
 String _k = "";
 String[] _parts = null;
 String _lrd = "";
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("1226689027",BA.ObjectToString(_label.getTag()),0);
 // The prefix is stripped and the remainder must parse as a number, which is used as the 1-based
 // light index.
-_tagid = BA.ObjectToString(_label.getTag()).replace(func.tagPrefix(ba,(int) (113)),"");
+_tagid = BA.ObjectToString(_label.getTag()).replace(func._gettext(ba,(int) (113)),"");
 // While a sendRLight request is pending, taps on per-light buttons are ignored. _sendrlight sets
 // the flag and _clearsendingflag resets it. The click sound and log have already run by this
 // point.
 if (_sendingflag) { 
 if (true) return "";};
-actcontrol._currentlight = func.lightKeyAt(ba,(int)(Double.parseDouble(_tagid)));
+actcontrol._currentlight = func._formatnumber(ba,(int)(Double.parseDouble(_tagid)));
 _k = actcontrol._lightdb._selectalllight_drn(actcontrol._cmdsuffix,actcontrol._currentlight);
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(";",_k)[(int) (0)].equals("Toilet")) { 
 // Off commands are built as follows: Toilet gives id+"S0", RGB gives id+mode+"0", Dimmer gives
 // id+"D0", and anything else gives id+"00". The Toilet test reads the first ';' field of the drn
 // record, while the RGB and Dimmer tests look the id up in _s_drn.
-_lightcommand = func.lightCodeId(ba,_tagid)+"S0";
+_lightcommand = func._formatnumber(ba,_tagid)+"S0";
  }else {
-if (_s_drn.contains("#RGB;"+func.lightCodeId(ba,_tagid)+"#")) { 
+if (_s_drn.contains("#RGB;"+func._formatnumber(ba,_tagid)+"#")) { 
 _k = actcontrol._lightdb._selectalllight_drn(actcontrol._cmdsuffix,actcontrol._currentlight);
 _parts = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_k);
 _lrd = "a";
@@ -303,11 +303,11 @@ _lrd = anywheresoftware.b4a.keywords.Common.Regex.Split("#",_parts[(int) (1)])[(
 if (func.isBlankValue(ba,_lrd)) { 
 _lrd = "a";};
  };
-_lightcommand = func.lightCodeId(ba,_tagid)+_lrd+BA.NumberToString(0);
- }else if(_s_drn.contains("#Dimmer;"+func.lightCodeId(ba,_tagid)+"#")) { 
-_lightcommand = func.lightCodeId(ba,_tagid)+"D"+BA.NumberToString(0);
+_lightcommand = func._formatnumber(ba,_tagid)+_lrd+BA.NumberToString(0);
+ }else if(_s_drn.contains("#Dimmer;"+func._formatnumber(ba,_tagid)+"#")) { 
+_lightcommand = func._formatnumber(ba,_tagid)+"D"+BA.NumberToString(0);
  }else {
-_lightcommand = func.lightCodeId(ba,_tagid)+"00";
+_lightcommand = func._formatnumber(ba,_tagid)+"00";
  };
  };
 // The command is framed by _currentcommand and passed to serco's sendWifi together with this
@@ -318,7 +318,7 @@ return "";
 public String  _loffm_click() throws Exception{
 int _i3 = 0;
 String _i1 = "";
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 // A single broadcast command covers all lights. The loop below only mirrors the result locally: it
 // stores state "0" for rows 1..n and refreshes the list, without waiting for feedback.
 _lightcommand = "000";
@@ -329,7 +329,7 @@ final int limit = (int) (_lightlist.getSize()-1);
 _i3 = (int) (0) ;
 for (;(step > 0 && _i3 <= limit) || (step < 0 && _i3 >= limit) ;_i3 = ((int)(0 + _i3 + step)) ) {
 _i1 = BA.NumberToString(_i3+1);
-actcontrol._database._insertlightstate(actcontrol._cmdprefix+actcontrol._cmdsuffix+func.lightCodeId(ba,_i1),"0",func.lightZeroCode(ba),func.codeForValue(ba,(int) (280)));
+actcontrol._database._insertlightstate(actcontrol._cmdprefix+actcontrol._cmdsuffix+func._formatnumber(ba,_i1),"0",func.lightZeroCode(ba),func._formatnumber(ba,(int) (280)));
 _updatelightlist("0",_i1);
  }
 };
@@ -344,19 +344,19 @@ String[] _parts = null;
 String _lrd = "";
 String _lrt = "";
 String _time = "";
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("1226754563",BA.ObjectToString(_label.getTag()),0);
-_tagid = BA.ObjectToString(_label.getTag()).replace(func.tagPrefix(ba,(int) (114)),"");
+_tagid = BA.ObjectToString(_label.getTag()).replace(func._gettext(ba,(int) (114)),"");
 if (_sendingflag) { 
 if (true) return "";};
-actcontrol._currentlight = func.lightKeyAt(ba,(int)(Double.parseDouble(_tagid)));
+actcontrol._currentlight = func._formatnumber(ba,(int)(Double.parseDouble(_tagid)));
 _k = actcontrol._lightdb._selectalllight_drn(actcontrol._cmdsuffix,actcontrol._currentlight);
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(";",_k)[(int) (0)].equals("Toilet")) { 
-_lightcommand = func.lightCodeId(ba,_tagid)+"S1";
+_lightcommand = func._formatnumber(ba,_tagid)+"S1";
  }else {
-if (_s_drn.contains("#RGB;"+func.lightCodeId(ba,_tagid)+"#")) { 
+if (_s_drn.contains("#RGB;"+func._formatnumber(ba,_tagid)+"#")) { 
 _k = actcontrol._lightdb._selectalllight_drn(actcontrol._cmdsuffix,actcontrol._currentlight);
 _parts = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_k);
 _lrd = "a";
@@ -372,8 +372,8 @@ _lrd = anywheresoftware.b4a.keywords.Common.Regex.Split("#",_time)[(int) (1)];
 if (func.isBlankValue(ba,_lrd)) { 
 _lrd = "a";};
  };
-_lightcommand = func.lightCodeId(ba,_tagid)+_lrd+_lrt;
- }else if(_s_drn.contains("#Dimmer;"+func.lightCodeId(ba,_tagid)+"#")) { 
+_lightcommand = func._formatnumber(ba,_tagid)+_lrd+_lrt;
+ }else if(_s_drn.contains("#Dimmer;"+func._formatnumber(ba,_tagid)+"#")) { 
 _k = actcontrol._lightdb._selectalllight_drn(actcontrol._cmdsuffix,actcontrol._currentlight);
 _parts = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_k);
 _lrt = "T";
@@ -385,9 +385,9 @@ _lrt = _time;
 if (func.isBlankValue(ba,_lrt)) { 
 _lrt = "T";};
  };
-_lightcommand = func.lightCodeId(ba,_tagid)+"D"+_lrt;
+_lightcommand = func._formatnumber(ba,_tagid)+"D"+_lrt;
  }else {
-_lightcommand = func.lightCodeId(ba,_tagid)+"01";
+_lightcommand = func._formatnumber(ba,_tagid)+"01";
  };
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,serco.getObject(),"sendWifi",_currentcommand(),this);
@@ -396,7 +396,7 @@ return "";
 public String  _lonm_click() throws Exception{
 int _i4 = 0;
 String _i2 = "";
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 // On counterpart of _loffm_click: one "001" packet is sent, then each row 1..n is stored as "1"
 // and added to the active list.
 _lightcommand = "001";
@@ -407,7 +407,7 @@ final int limit = (int) (_lightlist.getSize()-1);
 _i4 = (int) (0) ;
 for (;(step > 0 && _i4 <= limit) || (step < 0 && _i4 >= limit) ;_i4 = ((int)(0 + _i4 + step)) ) {
 _i2 = BA.NumberToString(_i4+1);
-actcontrol._database._insertlightstate(actcontrol._cmdprefix+actcontrol._cmdsuffix+func.lightCodeId(ba,_i2),"1",func.lightZeroCode(ba),func.codeForValue(ba,(int) (280)));
+actcontrol._database._insertlightstate(actcontrol._cmdprefix+actcontrol._cmdsuffix+func._formatnumber(ba,_i2),"1",func.lightZeroCode(ba),func._formatnumber(ba,(int) (280)));
 _updatelightlist("1",_i2);
  }
 };
@@ -418,13 +418,13 @@ public String  _lpic_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 int _kc = 0;
 String _k = "";
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _kc = 0;
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // The lPic tag is the 1-based row number stored as a number by OnBindViewHolder.
 _kc = (int)(BA.ObjectToNumber(_lbl.getTag()));
-actcontrol._currentlight = func.lightKeyAt(ba,_kc);
+actcontrol._currentlight = func._formatnumber(ba,_kc);
 _k = actcontrol._lightdb._selectalllight_drn(actcontrol._cmdsuffix,actcontrol._currentlight);
 _k = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_k)[(int) (0)];
 // A Normal light opens nothing on tap. A tap uses code 6 for Toilet, whereas the long press in
@@ -443,12 +443,12 @@ public String  _lpic_longclick() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 String _kc = "";
 String _pack = "";
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 try { _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _kc = "";
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _kc = BA.ObjectToString(_lbl.getTag());
-_lightcommand = func.lightCodeId(ba,_kc)+"LED";
+_lightcommand = func._formatnumber(ba,_kc)+"LED";
 // A long press sends a "$R" frame rather than "$C", with "LED" after the light id. The tag here is
 // the bare 1-based row number set in OnBindViewHolder, so no prefix is stripped.
 _pack = "$R"+actcontrol._cmdprefix+actcontrol._cmdsuffix+_lightcommand+"#";
@@ -481,9 +481,9 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_v.getObject()));
 // Only the first matching label is coloured before the method returns. Its tag is saved in
 // _lasttag so timerRecive (500 ms) can restore that label to white.
-if (_l.getTag()!= null && _l.getTag().equals((Object)(func.labelTagPrefix(ba,(int) (113))+_tag))) { 
+if (_l.getTag()!= null && _l.getTag().equals((Object)(func._gettext(ba,(int) (113))+_tag))) { 
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_lasttag = func.tagPrefix(ba,(int) (113))+_tag;
+_lasttag = func._gettext(ba,(int) (113))+_tag;
 _timerrecive.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if (true) return "";
  };
@@ -512,9 +512,9 @@ _v = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.Abs
 if (_v.getObjectOrNull() instanceof android.widget.TextView) { 
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_v.getObject()));
-if (_l.getTag()!= null && _l.getTag().equals((Object)(func.labelTagPrefix(ba,(int) (114))+_tag))) { 
+if (_l.getTag()!= null && _l.getTag().equals((Object)(func._gettext(ba,(int) (114))+_tag))) { 
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_lasttag = func.tagPrefix(ba,(int) (114))+_tag;
+_lasttag = func._gettext(ba,(int) (114))+_tag;
 _timerrecive.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if (true) return "";
  };
@@ -538,7 +538,7 @@ anywheresoftware.b4a.objects.LabelWrapper _close = null;
 _lightlist.Initialize();
 _activelightlist.Initialize();
 _lightlisttext = "";
-func.setVar(ba,"clickSetLight",BA.NumberToString(-1));
+func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 _rootpanels.setColor(-1439559921);
 _rootpanel = _rootpanels;
 // Registers this instance with serco's reader, a step that _reloadlights repeats.
@@ -565,17 +565,17 @@ _textlbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _textlbl.setTextSize((float) (16));
 _textlbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _lofflbl.setTypeface(main.FontMont.getObject());
-_lofflbl.setText(BA.ObjectToCharSequence(func.labelCaption(ba,(int) (113))));
+_lofflbl.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
 _lofflbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lofflbl.setTextSize((float) (16));
 _lofflbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lonfblbl.setTypeface(main.FontMont.getObject());
-_lonfblbl.setText(BA.ObjectToCharSequence(func.labelCaption(ba,(int) (114))));
+_lonfblbl.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
 _lonfblbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lonfblbl.setTextSize((float) (16));
 _lonfblbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lofflbl.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float) (5));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lonfblbl.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float) (5));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lofflbl.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float) (5));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lonfblbl.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float) (5));
 _rec_panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _rec_panel.Initialize(ba,"");
 _rec_panel.LoadLayout("rec_pic2",ba);
@@ -606,7 +606,7 @@ _ladd.setText(BA.ObjectToCharSequence("+"));
 _ladd.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _ladd.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ladd.setTextSize((float) (20));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _ladd.getObject()),-12908022,-4238766,(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _ladd.getObject()),-12908022,-4238766,(float) (8));
 _lmind = new anywheresoftware.b4a.objects.LabelWrapper();
 _lmind.Initialize(ba,"l_Mind");
 _panels.AddView((android.view.View)(_lmind.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -616,17 +616,17 @@ _lmind.setText(BA.ObjectToCharSequence("-"));
 _lmind.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lmind.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lmind.setTextSize((float) (20));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lmind.getObject()),-12908022,-4238766,(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lmind.getObject()),-12908022,-4238766,(float) (8));
 _close = new anywheresoftware.b4a.objects.LabelWrapper();
 _close.Initialize(ba,"l_Close");
 _rootpanels.AddView((android.view.View)(_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _close.getObject()),-12908022,(int) (8));
 _close.setTypeface(main.FontMont.getObject());
-_close.setText(BA.ObjectToCharSequence(func.labelCaption(ba,(int) (62))));
+_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _close.setTextSize((float) (14));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _close.getObject()),-12908022,-4238766,(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _close.getObject()),-12908022,-4238766,(float) (8));
 // The event names "timerRecive" and "timerRecive1" route ticks to _timerrecive_tick and
 // _timerrecive1_tick. Both timers start disabled and are armed only by _markofftag or _markontag.
 _timerrecive.Initialize(ba,"timerRecive",(long) (500));
@@ -642,7 +642,7 @@ return "";
 public String  _reloadlights() throws Exception{
 _lightlisttext = "";
 _activelightlist.Clear();
-func.setVar(ba,"clickSetLight",BA.NumberToString(-1));
+func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 serco._reader.lightFrag = this;
 _loadlightlist();
 return "";
@@ -663,17 +663,17 @@ return "";
 public String  _pansetting_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 int _i = 0;
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _i = (int)(BA.ObjectToNumber(_pan.getTag()));
-actcontrol._currentlight = func.lightKeyAt(ba,_i);
+actcontrol._currentlight = func._formatnumber(ba,_i);
 // The panel tag is 1-based, so Get(_i - 1) reads the matching entry. clickSetLight stores the
 // 0-based position that OnBindViewHolder compares with _pos. E.g. tapping the third row gives tag
 // 3, list entry 2, and row position 2 highlighted.
 actcontrol._selectedlight = BA.ObjectToString(_lightlist.Get(_i-1));
-func.setVar(ba,"backFrag",BA.NumberToString(1));
-func.setVar(ba,"clickSetLight",BA.NumberToString(_i-1));
+func._savesetting(ba,"backFrag",BA.NumberToString(1));
+func._savesetting(ba,"clickSetLight",BA.NumberToString(_i-1));
 _ref();
 // If the second fragment is already shown, it is switched directly with code 1. Otherwise code 1
 // is stored in show_hide_frag1Set and "cdn" is called with _frag1flag set to False.
@@ -681,7 +681,7 @@ if (actcontrol._frag1shown) {
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actcontrol.getObject(),"show_hide_frag1",1);
  }else {
 actcontrol._frag1flag = anywheresoftware.b4a.keywords.Common.False;
-func.setVar(ba,"show_hide_frag1Set",BA.NumberToString(1));
+func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,actcontrol.getObject(),"cdn");
  };
 return "";
@@ -690,13 +690,13 @@ public String  _pansetting_longclick() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _lptemp = null;
 int _lii = 0;
 String _k = "";
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _lptemp = new anywheresoftware.b4a.objects.PanelWrapper();
 _lptemp.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _lii = (int)(BA.ObjectToNumber(_lptemp.getTag()));
-actcontrol._currentlight = func.lightKeyAt(ba,_lii);
-func.setVar(ba,"backFrag",BA.NumberToString(1));
-func.setVar(ba,"clickSetLight",BA.NumberToString(_lii-1));
+actcontrol._currentlight = func._formatnumber(ba,_lii);
+func._savesetting(ba,"backFrag",BA.NumberToString(1));
+func._savesetting(ba,"clickSetLight",BA.NumberToString(_lii-1));
 _ref();
 _k = actcontrol._lightdb._selectalllight_drn(actcontrol._cmdsuffix,actcontrol._currentlight);
 anywheresoftware.b4a.keywords.Common.LogImpl("1226623502",_k,0);
@@ -720,15 +720,15 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actcontrol.getObject(),"show
  };
  }else {
 if (_k.equals("Toilet")) { 
-func.setVar(ba,"show_hide_frag1Set",BA.NumberToString(10));
+func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(10));
 actcontrol._frag1flag = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,actcontrol.getObject(),"cdn");
  }else if(_k.equals("RGB")) { 
-func.setVar(ba,"show_hide_frag1Set",BA.NumberToString(7));
+func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(7));
 actcontrol._frag1flag = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,actcontrol.getObject(),"cdn");
  }else if(_k.equals("Dimmer")) { 
-func.setVar(ba,"show_hide_frag1Set",BA.NumberToString(8));
+func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(8));
 actcontrol._frag1flag = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,actcontrol.getObject(),"cdn");
  };
@@ -766,17 +766,17 @@ _lcap = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObje
 _loff = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), _pa.GetView((int) (1)).getObject());
 _lon = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), _pa.GetView((int) (2)).getObject());
 // highlight the row that is currently selected for settings
-if (_pos==func.getVarInt(ba,func.getVar(ba,"clickSetLight"))) { 
+if (_pos==func.parseNumber(ba,func._getsetting(ba,"clickSetLight"))) { 
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _pa.getObject()),-4238766,(int) (6));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _pas.getObject()),-4238766,-4238766,(float) (6));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _pas.getObject()),-4238766,-4238766,(float) (6));
  }else {
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _pa.getObject()),-7261132,(int) (6));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _pas.getObject()),-7261132,-4238766,(float) (6));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _pas.getObject()),-7261132,-4238766,(float) (6));
  };
 // Off/on tags are a prefix plus the 1-based row number. _markofftag, _markontag and the timer
 // ticks find labels by these tags, and the click handlers strip the prefix back off.
-_loff.setTag((Object)(func.labelTagPrefix(ba,(int) (113))+BA.NumberToString((_pos+1))));
-_lon.setTag((Object)(func.labelTagPrefix(ba,(int) (114))+BA.NumberToString((_pos+1))));
+_loff.setTag((Object)(func._gettext(ba,(int) (113))+BA.NumberToString((_pos+1))));
+_lon.setTag((Object)(func._gettext(ba,(int) (114))+BA.NumberToString((_pos+1))));
 _ivsetting.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The bitmap is sampled at the view's own size, which OnCreateViewHolder set to 32×32 dip.
 _ivsetting.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"setting.png",_ivsetting.getWidth(),_ivsetting.getHeight()).getObject());
@@ -794,7 +794,7 @@ _lcap.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _pas.setTag((Object)(_pos+1));
 // The icon style follows the type recorded in _s_drn for this row. A row found under none of the
 // three types is drawn like Normal.
-if (_s_drn.contains("#Normal;"+func.lightCodeId(ba,BA.ObjectToString(_pas.getTag()))+"#")) { 
+if (_s_drn.contains("#Normal;"+func._formatnumber(ba,BA.ObjectToString(_pas.getTag()))+"#")) { 
 _lpic.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 _lpic.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (65))));
 // A light counts as on when ";" + row number + ";" occurs in _lightlisttext.
@@ -803,7 +803,7 @@ _lpic.setTextColor(-2631913);
  }else {
 _lpic.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
- }else if(_s_drn.contains("#RGB;"+func.lightCodeId(ba,BA.ObjectToString(_pas.getTag()))+"#")) { 
+ }else if(_s_drn.contains("#RGB;"+func._formatnumber(ba,BA.ObjectToString(_pas.getTag()))+"#")) { 
 _lpic.setText(BA.ObjectToCharSequence(""));
 _bmp2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 if (_lightlisttext.contains(";"+BA.ObjectToString(_lpic.getTag())+";")) { 
@@ -813,7 +813,7 @@ _bmp2.Initialize(func.imageFor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrap
  };
 _bmp2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _lpic.setBackground((android.graphics.drawable.Drawable)(_bmp2.getObject()));
- }else if(_s_drn.contains("#Dimmer;"+func.lightCodeId(ba,BA.ObjectToString(_pas.getTag()))+"#")) { 
+ }else if(_s_drn.contains("#Dimmer;"+func._formatnumber(ba,BA.ObjectToString(_pas.getTag()))+"#")) { 
 _lpic.setText(BA.ObjectToCharSequence(""));
 _bmp2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 if (_lightlisttext.contains(";"+BA.ObjectToString(_lpic.getTag())+";")) { 
@@ -833,17 +833,17 @@ _lpic.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };
 _loff.setTypeface(main.FontMont.getObject());
-_loff.setText(BA.ObjectToCharSequence(func.labelCaption(ba,(int) (113))));
+_loff.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
 _loff.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _loff.setTextSize((float) (16));
 _loff.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lon.setTypeface(main.FontMont.getObject());
-_lon.setText(BA.ObjectToCharSequence(func.labelCaption(ba,(int) (114))));
+_lon.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
 _lon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lon.setTextSize((float) (16));
 _lon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _loff.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float) (5));
-func.roundedStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lon.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float) (5));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _loff.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float) (5));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lon.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float) (5));
 // Row height is the main panel's 80 dip plus 6 dip, which leaves a gap between rows.
 _con.setHeight((int) (_pa.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
 return "";
@@ -940,7 +940,7 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_v.getObject()));
 if (_l.getTag()!= null) { 
 _st = BA.ObjectToString(_l.getTag());
-if (_st.startsWith(func.labelTagPrefix(ba,(int) (114))) || _st.startsWith(func.labelTagPrefix(ba,(int) (113)))) { 
+if (_st.startsWith(func._gettext(ba,(int) (114))) || _st.startsWith(func._gettext(ba,(int) (113)))) { 
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };

@@ -135,7 +135,7 @@ _command = "";
 if ((com.garbelio.iot3dehghan.actcontrol._devicetype).equals("S")) { 
 // For type "S" the frame is "MOI" + the stored IRID setting + "-" + prefix + "CF" + group +
 // number. For example, IRID "7", prefix "P", group "1" and number "2" give "MOI7-PCF12".
-_command = "MOI"+com.garbelio.iot3dehghan.func._readsetting(ba,"IRID"+com.garbelio.iot3dehghan.actcontrol._devicegroup+com.garbelio.iot3dehghan.actcontrol._devicenumber,com.garbelio.iot3dehghan.actcontrol._devicegroup)+"-"+com.garbelio.iot3dehghan.actcontrol._commandprefix+"CF";
+_command = "MOI"+com.garbelio.iot3dehghan.func._getsettingor(ba,"IRID"+com.garbelio.iot3dehghan.actcontrol._devicegroup+com.garbelio.iot3dehghan.actcontrol._devicenumber,com.garbelio.iot3dehghan.actcontrol._devicegroup)+"-"+com.garbelio.iot3dehghan.actcontrol._commandprefix+"CF";
 _command = _command+com.garbelio.iot3dehghan.actcontrol._devicegroup+com.garbelio.iot3dehghan.actcontrol._devicenumber;
  }else {
 // For other types, with prefix "P", type "L", group "1", number "2" and mode "SG", the sent frame
@@ -180,7 +180,7 @@ _string = "";
 if ((com.garbelio.iot3dehghan.actcontrol._devicetype).equals("S")) { 
 // Reading uses a different frame from applying. Type "S" gives "$MOI" + IRID + "-" + prefix +
 // "-R#", and other types give "$S" + type + group + number + "SR#".
-_string = "$"+"MOI"+com.garbelio.iot3dehghan.func._readsetting(ba,"IRID"+com.garbelio.iot3dehghan.actcontrol._devicegroup+com.garbelio.iot3dehghan.actcontrol._devicenumber,com.garbelio.iot3dehghan.actcontrol._devicegroup)+"-"+com.garbelio.iot3dehghan.actcontrol._commandprefix+"-"+"R#";
+_string = "$"+"MOI"+com.garbelio.iot3dehghan.func._getsettingor(ba,"IRID"+com.garbelio.iot3dehghan.actcontrol._devicegroup+com.garbelio.iot3dehghan.actcontrol._devicenumber,com.garbelio.iot3dehghan.actcontrol._devicegroup)+"-"+com.garbelio.iot3dehghan.actcontrol._commandprefix+"-"+"R#";
  }else {
 _string = "$S"+com.garbelio.iot3dehghan.actcontrol._devicetype+com.garbelio.iot3dehghan.actcontrol._devicegroup+com.garbelio.iot3dehghan.actcontrol._devicenumber+"SR#";
  };
@@ -190,7 +190,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(com.garbelio.iot3de
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(com.garbelio.iot3dehghan.serco.getObject()),"changeReadSet");
 // The progress dialog cannot be cancelled by the user. It is hidden only in connection_abcd when
 // "readEnd" arrives, so if that text never comes, the dialog stays up.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._getmessage(ba,(int) (2))),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,(int) (2))),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public String  _l_smart_click() throws Exception{
@@ -243,7 +243,7 @@ _l_readset.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettex
 _l_readset.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_readset.setTextSize((float) (14));
-com.garbelio.iot3dehghan.func._roundborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_readset.getObject()))),-7261132,-4238766,(float) (5));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_readset.getObject()))),-7261132,-4238766,(float) (5));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _panel.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -252,7 +252,7 @@ _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-com.garbelio.iot3dehghan.func._roundborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 // Apply starts at 9.25%, which leaves a 0.5% gap after Close (0.25% + 8.5% = 8.75%). Both buttons
@@ -263,7 +263,7 @@ _l_apply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-com.garbelio.iot3dehghan.func._roundborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+com.garbelio.iot3dehghan.func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 @Override

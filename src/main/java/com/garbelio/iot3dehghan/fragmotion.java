@@ -170,10 +170,10 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         MaterialDialogBuilderWrapper _md = new MaterialDialogBuilderWrapper();
         // The "Dialog" event prefix routes the button callback to _dialog_buttonpressed.
         _md.Initialize(ba, "Dialog");
-        _md.Title(BA.ObjectToCharSequence(func._lang(ba, 568)));
-        _md.Content(BA.ObjectToCharSequence(func._lang(ba, 71)));
-        _md.PositiveText(BA.ObjectToCharSequence(func._lang(ba, 72)))
-                .NegativeText(BA.ObjectToCharSequence(func._lang(ba, 73)));
+        _md.Title(BA.ObjectToCharSequence(func._gettext(ba, 568)));
+        _md.Content(BA.ObjectToCharSequence(func._gettext(ba, 71)));
+        _md.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 72)))
+                .NegativeText(BA.ObjectToCharSequence(func._gettext(ba, 73)));
         _md.Typeface(main._typeface.getObject(), main._typeface.getObject());
         _md.BackgroundColor(Colors.White);
         _md.ItemsColor(Colors.Black);
@@ -195,7 +195,7 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _fetchsensors();
         String _cmd;
         if (actcontrol._controltype.equals("S")) {
-            _cmd = "$MOI" + func._hextostr(ba, "IRID" + actcontrol._hotel + actcontrol._room, actcontrol._hotel)
+            _cmd = "$MOI" + func._getsettingor(ba, "IRID" + actcontrol._hotel + actcontrol._room, actcontrol._hotel)
                     + "-" + actcontrol._sensortype + "-R#";
         } else {
             // For example, sensor type "M", control type "X", hotel "01" and room "05" give
@@ -207,7 +207,7 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         Common.CallSubNew(ba, serco.getObject(), "changeReadSet");
         // Passing false makes the dialog non-cancelable, so the user cannot dismiss it. It closes
         // only through "readEnd".
-        Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._lang(ba, 2)), false);
+        Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._gettext(ba, 2)), false);
         return "";
     }
 
@@ -221,8 +221,8 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         // The refresh is queued, so the border moves to the tapped row after this handler returns.
         Common.CallSubDelayed(ba, this, "ref");
         actcontrol._roomindex = BA.ObjectToString(_rb.getTag());
-        func._memwrite(ba, "MTS", BA.NumberToString(2));
-        func._memwrite(ba, "splitKey", BA.NumberToString(-1));
+        func._savesetting(ba, "MTS", BA.NumberToString(2));
+        func._savesetting(ba, "splitKey", BA.NumberToString(-1));
         // "M" opens frag3 with 1, "H" and "P" open it with 5, and all other types, such as "W" and
         // "Z", open it with 4.
         if (actcontrol._sensortype.equals("M")) {
@@ -242,11 +242,11 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _parent.AddView(_readset.getObject(), Common.PerXToCurrent(0.5F, ba), Common.PerXToCurrent(0.9F, ba),
                 Common.PerXToCurrent(17.0F, ba), Common.DipToCurrent(50));
         _readset.setTypeface(main._typeface.getObject());
-        _readset.setText(BA.ObjectToCharSequence(func._langlabel(ba, 526)));
+        _readset.setText(BA.ObjectToCharSequence(func._gettext(ba, 526)));
         _readset.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _readset.setTextColor(Colors.White);
         _readset.setTextSize(14.0F);
-        func._gradientbackground(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _readset.getObject()), -7261132, -4238766, 5.0F);
         // Container for the room list, filling the space between the read button and the bottom buttons
@@ -277,11 +277,11 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _closelabel.getObject()), -12908022, 8);
         _closelabel.setTypeface(main._typeface.getObject());
-        _closelabel.setText(BA.ObjectToCharSequence(func._langlabel(ba, 62)));
+        _closelabel.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _closelabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _closelabel.setTextColor(Colors.White);
         _closelabel.setTextSize(14.0F);
-        func._gradientbackground(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _closelabel.getObject()), -12908022, -4238766, 8.0F);
         LabelWrapper _deletelabel = new LabelWrapper();
@@ -292,11 +292,11 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _deletelabel.getObject()), -12908022, 8);
         _deletelabel.setTypeface(main._typeface.getObject());
-        _deletelabel.setText(BA.ObjectToCharSequence(func._langlabel(ba, 568)));
+        _deletelabel.setText(BA.ObjectToCharSequence(func._gettext(ba, 568)));
         _deletelabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _deletelabel.setTextColor(Colors.White);
         _deletelabel.setTextSize(14.0F);
-        func._gradientbackground(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _deletelabel.getObject()), -12908022, -4238766, 8.0F);
         return "";
@@ -365,7 +365,7 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _fetchsensors();
         String _cmd;
         if (actcontrol._controltype.equals("S")) {
-            _cmd = "$MOI" + func._hextostr(ba, "IRID" + actcontrol._hotel + actcontrol._room, actcontrol._hotel)
+            _cmd = "$MOI" + func._getsettingor(ba, "IRID" + actcontrol._hotel + actcontrol._room, actcontrol._hotel)
                     + "-DR" + actcontrol._sensortype + "#";
         } else {
             // With the same example values this gives "$DX0105RM#". Control type "S" uses the

@@ -102,7 +102,7 @@ public com.garbelio.iot3dehghan.urls _urls = null;
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
 // a split key device needs a selected key first
 if ((_selectedtext.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S"))) { 
-func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panelref.getObject())),func._getstring(ba,(int) (564)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panelref.getObject())),func._gettext(ba,(int) (564)));
 if (true) return "";
  }else {
 // The panel covers the time pickers, so it is hidden while the timer is enabled and shown again
@@ -136,7 +136,7 @@ return "";
 public String  _close() throws Exception{
 // The "MTS" setting must parse as a number; it is passed to actcontrol with this instance to hide
 // the dialog.
-anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",this,(int)(Double.parseDouble(func._loadsetting(ba,"MTS"))));
+anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",this,(int)(Double.parseDouble(func._getsetting(ba,"MTS"))));
 return "";
 }
 public String  _hours_onselectedview(Object _xhostview,int _xposition) throws Exception{
@@ -162,7 +162,7 @@ if (actcontrol._devicetype.equals("S")) {
 // Split devices send "MOI", the IR id setting (the device id when unset), "-", serial, "CF",
 // device id, key id, "S", split key, title and "1"; other devices send serial, type, device id,
 // key id, title and "1".
-_string1 = "MOI"+func._getsetting(ba,"IRID"+actcontrol._deviceid+actcontrol._keyid,actcontrol._deviceid)+"-"+actcontrol._deviceserial+"CF"+actcontrol._deviceid+actcontrol._keyid+"S"+_selectedtext+_title+"1";
+_string1 = "MOI"+func._getsettingor(ba,"IRID"+actcontrol._deviceid+actcontrol._keyid,actcontrol._deviceid)+"-"+actcontrol._deviceserial+"CF"+actcontrol._deviceid+actcontrol._keyid+"S"+_selectedtext+_title+"1";
  }else {
 _string1 = actcontrol._deviceserial+actcontrol._devicetype+actcontrol._deviceid+actcontrol._keyid+_title+"1";
  };
@@ -229,7 +229,7 @@ _l_typesplite.setTypeface(main._typeface.getObject());
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_typesplite.setTextSize((float) (14));
-func._setbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject())),(int) (-7261132),(int) (-4238766),(float) (5));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject())),(int) (-7261132),(int) (-4238766),(float) (5));
 // With a split label the data panel starts under it with a 0.8% width gap.
 _gapperiod = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba));
  };
@@ -238,9 +238,9 @@ _pandata.Initialize(ba,"");
 _sdialog.AddView((android.view.View)(_pandata.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),_gapperiod,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pandata.getObject())),(int) (-4238766),(int) (10));
 _checkmotion.Initialize(ba,"checkMotion");
-// Titles for this dialog are offset by 10 from the key index, e.g. index "2" gives title 12.
-_title = func._gettitle(ba,(int) ((Double.parseDouble(actcontrol._keyindex)+10)));
-_checkmotion.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (465))+" "+_title+""));
+// Titles for this dialog are offset by 10 from the key index, e.g. index "2" gives 12, coded "C".
+_title = func._formatnumber(ba,(int) ((Double.parseDouble(actcontrol._keyindex)+10)));
+_checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (465))+" "+_title+""));
 _checkmotion.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _checkmotion.setTextSize((float) (14));
 _checkmotion.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -328,7 +328,7 @@ _minutesvalue = _xinput[1];
 _hoursvalue = _xinput[0];
  };
 if (actcontrol._devicetype.equals("S")) { 
-_selectedtext = func._loadsetting(ba,"splitKey");
+_selectedtext = func._getsetting(ba,"splitKey");
 // A split key setting of "-1" falls back to the key stored as the third field of the saved value.
 if (_selectedtext.equalsIgnoreCase("-1")) { 
 _selectedtext = _xinput[2];
@@ -360,7 +360,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-func._setbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _sdialog.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -370,7 +370,7 @@ _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._setbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public String  _updatetime() throws Exception{

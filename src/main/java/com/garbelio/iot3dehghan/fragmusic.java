@@ -153,7 +153,7 @@ return "";
 public String   _dialogsr_singlechoiceitemselected(MaterialDialogWrapper dialog, int position, String text) throws Exception{
 soundclick._playclick(ba);
 // The choice is saved before sending, so both dialogs preselect or browse this entry next time.
-func._savevalue(ba, "prvLS", BA.NumberToString(position));
+func._savesetting(ba, "prvLS", BA.NumberToString(position));
 // _musicpaths lines up with the dialog items from _musicnames. Entry 0 sends path 0, for example
 // "$-pl-3-0-#".
 _command = "$-pl-" + actcontrol._dvselected + "-" + BA.ObjectToString(_musicpaths.Get(position)) + "-#";
@@ -186,18 +186,18 @@ soundclick._playclick(ba);
 try {
 // Besides a missing or out-of-range index, a path that is not a number also lands in the catch and
 // resets the choice to 0.
-BA.ObjectToNumber(_musicpaths.Get((int) Double.parseDouble(func._loadvalue(ba, "prvLS"))));
+BA.ObjectToNumber(_musicpaths.Get((int) Double.parseDouble(func._getsetting(ba, "prvLS"))));
  } 
        catch (Exception e11) {
 			ba.setLastException(e11);
 Common.LogImpl("1232587269",BA.ObjectToString(Common.LastException(ba)),0);
-func._savevalue(ba,"prvLS",BA.NumberToString(0));
+func._savesetting(ba,"prvLS",BA.NumberToString(0));
  };
 // Reads the value again so that the reset to 0 made in the catch takes effect.
-int prv = (int) Double.parseDouble(func._loadvalue(ba, "prvLS"));
+int prv = (int) Double.parseDouble(func._getsetting(ba, "prvLS"));
 MaterialDialogBuilderWrapper dialog = new MaterialDialogBuilderWrapper();
 dialog.Initialize(ba,"DialogSR");
-dialog.PositiveText(BA.ObjectToCharSequence(func._getstring(ba, 74))).Title(BA.ObjectToCharSequence(func._getstring(ba, 421))).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
+dialog.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 74))).Title(BA.ObjectToCharSequence(func._gettext(ba, 421))).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
 // Items come from _musicnames, so a chosen position also indexes _musicpaths.
 dialog.Items((CharSequence[]) func._getitemarray(ba, _musicnames));
 dialog.Typeface(main._typeface.getObject(), main._typeface.getObject());
@@ -277,20 +277,20 @@ _command = "";
 _bool_play = false;
 // The layout assigns the label fields, so the text and background calls below must come after it.
 panel.LoadLayout("musiclayout0", ba);
-_labvolume.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 124)));
-_labfavmusic.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 418)));
-_labsendmusic.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 419)));
-_laballmusic.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 420)));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labsendmusic.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labfavmusic.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _laballmusic.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labvolume.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._setroundedborder(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labplay.getObject()), 0, -1427181842, (float) Common.DipToCurrent(7), 1, Colors.Black);
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labnext.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labpre.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labup.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labdown.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labclosem.getObject()), Colors.Red, -5166036, Common.DipToCurrent(7));
+_labvolume.setText(BA.ObjectToCharSequence(func._gettext(ba, 124)));
+_labfavmusic.setText(BA.ObjectToCharSequence(func._gettext(ba, 418)));
+_labsendmusic.setText(BA.ObjectToCharSequence(func._gettext(ba, 419)));
+_laballmusic.setText(BA.ObjectToCharSequence(func._gettext(ba, 420)));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labsendmusic.getObject()), 0, -1427181842, Common.DipToCurrent(7));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labfavmusic.getObject()), 0, -1427181842, Common.DipToCurrent(7));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _laballmusic.getObject()), 0, -1427181842, Common.DipToCurrent(7));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labvolume.getObject()), 0, -1427181842, Common.DipToCurrent(7));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labplay.getObject()), 0, -1427181842, (float) Common.DipToCurrent(7), 1, Colors.Black);
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labnext.getObject()), 0, -1427181842, Common.DipToCurrent(7));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labpre.getObject()), 0, -1427181842, Common.DipToCurrent(7));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labup.getObject()), 0, -1427181842, Common.DipToCurrent(7));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labdown.getObject()), 0, -1427181842, Common.DipToCurrent(7));
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labclosem.getObject()), Colors.Red, -5166036, Common.DipToCurrent(7));
 return "";
 }
 @Override
@@ -326,7 +326,7 @@ return;
 case 0:
 this.state = 1;
 soundclick._playclick(ba);
-Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._getstring(ba, 2)));
+Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._gettext(ba, 2)));
 break;
 
 case 1:
@@ -342,14 +342,14 @@ this.state = 6;
 this.catchState = 5;
 // The converted value is only a check: if the stored index is unreadable, out of range, or points
 // at a non-numeric path, control jumps to state 5, which resets prvLS to 0.
-_nn = (int) BA.ObjectToNumber(parent._musicpaths.Get((int) Double.parseDouble(func._loadvalue(ba, "prvLS"))));
+_nn = (int) BA.ObjectToNumber(parent._musicpaths.Get((int) Double.parseDouble(func._getsetting(ba, "prvLS"))));
 break;
 
 case 5:
 this.state = 6;
 this.catchState = 0;
 Common.LogImpl("1232783879",BA.ObjectToString(Common.LastException(ba)),0);
-func._savevalue(ba,"prvLS",BA.NumberToString(0));
+func._savesetting(ba,"prvLS",BA.NumberToString(0));
 break;
 
 case 6:
@@ -357,7 +357,7 @@ this.state = 7;
 this.catchState = 0;
 // prvLS is 0 at this point if the check failed. The file list is cleared before either branch
 // fills it.
-_prv = (int) Double.parseDouble(func._loadvalue(ba, "prvLS"));
+_prv = (int) Double.parseDouble(func._getsetting(ba, "prvLS"));
 parent._musicfiles.Clear();
 break;
 
@@ -408,7 +408,7 @@ Common.ProgressDialogHide();
 _dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba,"DialogSP");
 // The title appends the selected name in parentheses, which is taken from the same _prv index.
-_dialog.PositiveText(BA.ObjectToCharSequence("")).Title(BA.ObjectToCharSequence(func._getstring(ba, 385)+" ("+BA.ObjectToString(parent._musicnames.Get(_prv))+")")).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
+_dialog.PositiveText(BA.ObjectToCharSequence("")).Title(BA.ObjectToCharSequence(func._gettext(ba, 385)+" ("+BA.ObjectToString(parent._musicnames.Get(_prv))+")")).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
 // The item position reported to DialogSP_ItemSelected is an index into _musicfiles.
 _dialog.Items((CharSequence[]) func._getitemarray(ba, parent._musicfiles));
 _dialog.Typeface(main._typeface.getObject(), main._typeface.getObject());

@@ -145,7 +145,7 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _l_apply_click() throws Exception {
-        soundclick._clickeffect(ba);
+        soundclick._playclick(ba);
         // Playback for the current scenario is stopped before any volume is written, even when
         // nothing is selected.
         tar1ter._database._stopplayback(actsenario._scenarioid);
@@ -164,14 +164,14 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _l_close_click() throws Exception {
-        soundclick._clickeffect(ba);
+        soundclick._playclick(ba);
         _close();
         return "";
     }
 
     // Toggles selection of the tapped music entry
     public String _ledit_click() throws Exception {
-        soundclick._clickeffect(ba);
+        soundclick._playclick(ba);
         LabelWrapper _ltxt = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                 (TextView) Common.Sender(ba));
         // The tag holds the adapter position set in _recsenario_onbindviewholder, so it indexes
@@ -190,7 +190,7 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _lplay_click() throws Exception {
-        soundclick._clickeffect(ba);
+        soundclick._playclick(ba);
         LabelWrapper _ltxt = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                 (TextView) Common.Sender(ba));
         _play_sound1(BA.ObjectToString(_musicnames.Get((int) BA.ObjectToNumber(_ltxt.getTag()))));
@@ -228,8 +228,8 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
             _player.Load(Common.File.getDirRootExternal() + "/hanta/music", _namemusic);
             // Channel volume is scaled by a level out of 10. For example, a channel volume of 0.8
             // with level 5 gives 0.8 * 5 / 10 = 0.4.
-            float _leftvolume = (float) (func._getchannelvolume(ba, true, 1) * tar1ter._volumelevel / 10.0);
-            float _rightvolume = (float) (func._getchannelvolume(ba, false, 1) * tar1ter._volumelevel / 10.0);
+            float _leftvolume = (float) (func._getvolume(ba, true, 1) * tar1ter._volumelevel / 10.0);
+            float _rightvolume = (float) (func._getvolume(ba, false, 1) * tar1ter._volumelevel / 10.0);
             _player.SetVolume(_leftvolume, _rightvolume);
             _player.Play();
             func._onplaystarted(ba);
@@ -284,7 +284,7 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _lplay.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         _lplay.setTextColor(Common.Colors.White);
         _lplay.setTextSize(25.0F);
-        func._setpressedcolors(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lplay.getObject()), -7261132, -4238766, 6.0F);
         _p.setHeight(Common.PerXToCurrent(5.0F, ba));
@@ -453,7 +453,7 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                         parent._selecteditems.Add(_sss[0]);
                         // This is overwritten on every pass, so the volume of the last saved entry
                         // wins.
-                        parent._se_volome = func._s_getvolume(ba, _sss[1]);
+                        parent._se_volome = func.parseNumber(ba, _sss[1]);
                         break;
 
                     case 7:
@@ -477,11 +477,11 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) _l_close.getObject()), -12908022, 8);
                         _l_close.setTypeface(main._typeface.getObject());
-                        _l_close.setText(BA.ObjectToCharSequence(func._getlangtext(ba, 62)));
+                        _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
                         _l_close.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
                         _l_close.setTextColor(Common.Colors.White);
                         _l_close.setTextSize(14.0F);
-                        func._setpressedcolors(ba,
+                        func._gradient_border(ba,
                                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) _l_close.getObject()), -12908022, -4238766, 8.0F);
                         _l_apply = new LabelWrapper();
@@ -492,11 +492,11 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) _l_apply.getObject()), -12908022, 8);
                         _l_apply.setTypeface(main._typeface.getObject());
-                        _l_apply.setText(BA.ObjectToCharSequence(func._getlangtext(ba, 181)));
+                        _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
                         _l_apply.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
                         _l_apply.setTextColor(Common.Colors.White);
                         _l_apply.setTextSize(14.0F);
-                        func._setpressedcolors(ba,
+                        func._gradient_border(ba,
                                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) _l_apply.getObject()), -12908022, -4238766, 8.0F);
                         // The adapter is set only after _musicnames and the selection are filled,

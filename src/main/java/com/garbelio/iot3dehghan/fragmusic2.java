@@ -263,7 +263,7 @@ _l_close.setText(BA.ObjectToCharSequence(parent._func._gettext(ba,(int) (62))));
 _l_close.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(parent.__c.Colors.White);
 _l_close.setTextSize((float) (14));
-parent._func._setroundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+parent._func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_l_apply.getObject()),parent.__c.PerXToCurrent((float) (13),ba),parent.__c.PerYToCurrent((float) (90),ba),parent.__c.PerXToCurrent((float) (11),ba),parent.__c.PerYToCurrent((float) (8),ba));
@@ -273,7 +273,7 @@ _l_apply.setText(BA.ObjectToCharSequence(parent._func._gettext(ba,(int) (181))))
 _l_apply.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(parent.__c.Colors.White);
 _l_apply.setTextSize((float) (14));
-parent._func._setroundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+parent._func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 // The adapter is attached only after mediaFiles holds the listing, so the first item count is
 // already correct.
 parent._recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(parent._recsenario.DefaultAdapter().getObject()));
@@ -319,7 +319,7 @@ _volleft = (float) ((_func._getvolume(ba,__c.True,(int) (1)))*(com.garbelio.iot3
 _volright = (float) ((_func._getvolume(ba,__c.False,(int) (1)))*(com.garbelio.iot3dehghan.tar1ter._volumelevel)/(double)10);
 mediaPlayer.SetVolume(_volleft,_volright);
 mediaPlayer.Play();
-_func._applyvolume(ba);
+_func._onplaystarted(ba);
  } 
        catch (Exception e21) {
 			ba.setLastException(e21);
@@ -356,7 +356,7 @@ _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywh
 else {
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lmusic.getObject()))),(int) (-7261132),(int) (6));
 };
-_func._settextalign(ba,_lmusic,"END");
+_func._setellipsize(ba,_lmusic,"END");
 _lmusic.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
 _lmusic.setText(BA.ObjectToCharSequence(mediaFiles.Get(_position)));
 _lmusic.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
@@ -368,7 +368,7 @@ _lplay.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe037))));
 _lplay.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lplay.setTextColor(__c.Colors.White);
 _lplay.setTextSize((float) (25));
-_func._setroundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lplay.getObject()))),(int) (-7261132),(int) (-4238766),(float) (6));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lplay.getObject()))),(int) (-7261132),(int) (-4238766),(float) (6));
 // Created at 4.7%x, widened to 5%x here. The holder is the panel's top (5dip) plus its height plus
 // a 5dip bottom gap. For example, with 1000px width and 3px per dip, that is 15 + 50 + 15 = 80px.
 _pan.setHeight(__c.PerXToCurrent((float) (5),ba));

@@ -134,15 +134,15 @@ innerInitialize(_ba);
 return "";
 }
 public String  _formatedit() throws Exception{
-func._formatedit(ba,_ed_name);
+func._bindkeyboard(ba,_ed_name);
 return "";
 }
 public String  _keyboard_clear() throws Exception{
-func._cleartext(ba,_namestext,_ed_name);
+func._clearfield(ba,_namestext,_ed_name);
 return "";
 }
 public String  _keyboard_num(String _numstring,int _num_class) throws Exception{
-func._appendkey(ba,_namestext,_ed_name,_numstring);
+func._inserttext(ba,_namestext,_ed_name,_numstring);
 return "";
 }
 public String  _l_apply_click() throws Exception{
@@ -171,7 +171,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1237895702","Larger than 9",0);
  break;
 }
 ;
-func._savetext(ba,_namepref,_namestext);
+func._savesetting(ba,_namepref,_namestext);
 // CallSubDelayed queues chName until this handler returns. So _close runs first, and the name is
 // already saved when chName reads it.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,(Object)(actsecurity.getObject()),"chName");
@@ -184,7 +184,7 @@ _close();
 return "";
 }
 public String  _refreshedit() throws Exception{
-func._refreshedit(ba,_ed_name);
+func._moveleft(ba,_ed_name);
 return "";
 }
 public String  _designcreate(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
@@ -209,23 +209,23 @@ _def = "";
 switch (BA.switchObjectToInt(actsecurity._securitylevel,"l","m","h","f","g")) {
 case 0:
 _namepref = "lowSecurityName";
-_def = func._getstring(ba,(int) (81));
+_def = func._gettext(ba,(int) (81));
  break;
 case 1:
 _namepref = "medSecurityName";
-_def = func._getstring(ba,(int) (82));
+_def = func._gettext(ba,(int) (82));
  break;
 case 2:
 _namepref = "highSecurityName";
-_def = func._getstring(ba,(int) (83));
+_def = func._gettext(ba,(int) (83));
  break;
 case 3:
 _namepref = "fireAlarmName";
-_def = func._getstring(ba,(int) (80));
+_def = func._gettext(ba,(int) (80));
  break;
 case 4:
 _namepref = "gasAlarmName";
-_def = func._getstring(ba,(int) (79));
+_def = func._gettext(ba,(int) (79));
  break;
 default:
 anywheresoftware.b4a.keywords.Common.LogImpl("1237240357","Larger than 9",0);
@@ -233,10 +233,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1237240357","Larger than 9",0);
 }
 ;
 // The stored name is shown, falling back to the per-level default string when none is stored.
-_ed_name.setText(BA.ObjectToCharSequence(func._loadtext(ba,_namepref,_def)));
+_ed_name.setText(BA.ObjectToCharSequence(func._getsettingor(ba,_namepref,_def)));
 // Seeding _namestext here means Apply without any edit saves the shown text, not an empty string.
 _namestext = _ed_name.getText();
-func._applyeditstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject()))));
+func._highlight_field(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject()))));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject()))),(int) (0xff913434),(int) (5));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
@@ -245,25 +245,25 @@ _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
-_l_close.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-func._applybuttonstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
-_l_apply.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._applybuttonstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _savenamefromkeyboard() throws Exception{
-func._saveedit(ba,_namestext,_ed_name);
+func._moveright(ba,_namestext,_ed_name);
 return "";
 }
 @Override

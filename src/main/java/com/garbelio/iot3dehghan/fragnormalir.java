@@ -99,7 +99,7 @@ return "";
 public String  _close() throws Exception{
 int _backfrag = 0;
  // Asks actcontrol to show the fragment stored under "backFrag"
-_backfrag = (int)(Double.parseDouble(_func._getglobalstring(ba,"backFrag")));
+_backfrag = (int)(Double.parseDouble(_func._getsetting(ba,"backFrag")));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actcontrol.getObject()),"show_hide_frag",_backfrag);
 return "";
 }
@@ -112,24 +112,24 @@ return "";
  * _close.
  */
 public String  _l_apply_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_noc_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
  // Dims N.O and highlights N.C
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noo.getObject()))),(int) (0xff913434),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noc.getObject()))),(int) (0xffbf5252),(int) (5));
 return "";
 }
 public String  _l_noo_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
  // Highlights N.O and dims N.C
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noo.getObject()))),(int) (0xffbf5252),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noc.getObject()))),(int) (0xff913434),(int) (5));
@@ -167,11 +167,11 @@ _tmpbtn.Initialize(ba,"l_Close");
 _panel1.AddView((android.view.View)(_tmpbtn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tmpbtn.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _tmpbtn.setTypeface(_main._font.getObject());
-_tmpbtn.setText(BA.ObjectToCharSequence(_func._getlabeltext(ba,(int) (62))));
+_tmpbtn.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _tmpbtn.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _tmpbtn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _tmpbtn.setTextSize((float) (14));
-_func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tmpbtn.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tmpbtn.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _tmpbtn = new anywheresoftware.b4a.objects.LabelWrapper();
 _tmpbtn.Initialize(ba,"l_Apply");
 // Apply starts at 9.25% of the width, which is Close's 0.25% + 8.5% width + a 0.5% gap. Both
@@ -179,11 +179,11 @@ _tmpbtn.Initialize(ba,"l_Apply");
 _panel1.AddView((android.view.View)(_tmpbtn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tmpbtn.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _tmpbtn.setTypeface(_main._font.getObject());
-_tmpbtn.setText(BA.ObjectToCharSequence(_func._getlabeltext(ba,(int) (181))));
+_tmpbtn.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _tmpbtn.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _tmpbtn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _tmpbtn.setTextSize((float) (14));
-_func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tmpbtn.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tmpbtn.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 @Override

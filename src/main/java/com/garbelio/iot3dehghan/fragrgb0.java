@@ -186,12 +186,12 @@ _ss = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_selected);
 if ((_ss[(int) (0)]).equals("RGB")) {
 _ss = anywheresoftware.b4a.keywords.Common.Regex.Split("#",_ss[(int) (1)]);
 _firstvalue = _ss[(int) (0)];
-// A stored part that func._ison accepts is replaced by the defaults ("t" for level, "a" for
+// A stored part that func.isBlankValue accepts is replaced by the defaults ("t" for level, "a" for
 // colour) instead of being used as it is.
-if (_func._ison(ba,_ss[(int) (0)])) { 
+if (_func.isBlankValue(ba,_ss[(int) (0)])) { 
 _firstvalue = "t";};
 _secondvalue = _ss[(int) (1)];
-if (_func._ison(ba,_ss[(int) (1)])) { 
+if (_func.isBlankValue(ba,_ss[(int) (1)])) { 
 _secondvalue = "a";};
  }else {
 _firstvalue = "t";
@@ -206,9 +206,9 @@ _seekbar.setMax((int) (19));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_seekbar.getObject())),(int) (0xaaffffff),(int) (5));
 // This reverses the mapping at 215. The level is uppercased, looked up, and shifted down by one so
 // it lands in the 0..19 range set by setMax(19).
-_seekbar.setValue((int) (_func._getindex(ba,_firstvalue.toUpperCase(anywheresoftware.b4a.keywords.Common.stringLocale))-1));
+_seekbar.setValue((int) (_func._codetoint(ba,_firstvalue.toUpperCase(anywheresoftware.b4a.keywords.Common.stringLocale))-1));
 _savedvalue = _firstvalue+"#"+_secondvalue;
-_func._setcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_seekbar.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Red);
+_func._tintseekbar(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_seekbar.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Red);
 _buton.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_buton.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _buton.setTypeface(_main._fontlight.getObject());
@@ -216,7 +216,7 @@ _buton.setText(BA.ObjectToCharSequence(_func._gettext(ba,181)));
 _buton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _buton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _buton.setTextSize((float) (14));
-_func._setroundedstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buton.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buton.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 // The wrapper is reused. Initialize binds it to a new label, and the labels added earlier stay in
 // the parent.
 _buton.Initialize(ba,"l_ReadSet");
@@ -226,7 +226,7 @@ _buton.setText(BA.ObjectToCharSequence(_func._gettext(ba,526)));
 _buton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _buton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _buton.setTextSize((float) (14));
-_func._setroundedstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buton.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buton.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _buton.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(_buton.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _buton.setTypeface(_main._fontlight.getObject());
@@ -234,16 +234,16 @@ _buton.setText(BA.ObjectToCharSequence(_func._gettext(ba,62)));
 _buton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _buton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _buton.setTextSize((float) (14));
-_func._setroundedstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buton.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buton.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _seekbarr_valuechanged(int _value,boolean _userchanged) throws Exception{
 // Only user drags are saved and sent. A programmatic setValue, such as the one at 184, is ignored
 // here if it raises the event.
 if (_userchanged) { 
-// Slider positions run 0..19 and are looked up as labels "10".."29". The result is lowercased to
+// Slider positions run 0..19 and are coded from "10".."29" as "A".."T". The result is lowercased to
 // match the case of the stored level.
-_firstvalue = _func._getlabel(ba,BA.NumberToString(_value+10)).toLowerCase(anywheresoftware.b4a.keywords.Common.stringLocale);
+_firstvalue = _func._formatnumber(ba,BA.NumberToString(_value+10)).toLowerCase(anywheresoftware.b4a.keywords.Common.stringLocale);
 _savedvalue = _firstvalue+"#"+_secondvalue;
 _setsend();
  };

@@ -168,7 +168,7 @@ _l.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int
 // "onc" becomes "c".
 _rgbgb = _lt.replace("on","");
 // The choice is saved on every tap, not on Apply. Apply and Close both just call _close.
-_func._setsetting(ba,"RGBvGB",_rgbgb);
+_func._savesetting(ba,"RGBvGB",_rgbgb);
 return "";
 }
 public String  _initpanel(anywheresoftware.b4a.objects.PanelWrapper _panel1) throws Exception{
@@ -205,7 +205,7 @@ _lclose.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _lclose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lclose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lclose.setTextSize((float) (14));
-_func._setpressedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lclose.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lclose.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _lapply = new anywheresoftware.b4a.objects.LabelWrapper();
 _lapply.Initialize(ba,"l_Apply");
 _panel1.AddView((android.view.View)(_lapply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -215,15 +215,15 @@ _lapply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _lapply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lapply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lapply.setTextSize((float) (14));
-_func._setpressedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lapply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lapply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _seekbarr_valuechanged(int _value,boolean _userchanged) throws Exception{
 if (_userchanged) { 
 // The stored code is derived from value+10 and lower-cased. _initpanel upper-cases it before
 // reading it back.
-_rgbtr = _func._inttocode(ba,BA.NumberToString(_value+10)).toLowerCase(anywheresoftware.b4a.keywords.Common.stringLocale);
-_func._setsetting(ba,"RGBvTR",_rgbtr);
+_rgbtr = _func._formatnumber(ba,BA.NumberToString(_value+10)).toLowerCase(anywheresoftware.b4a.keywords.Common.stringLocale);
+_func._savesetting(ba,"RGBvTR",_rgbtr);
  };
 return "";
 }

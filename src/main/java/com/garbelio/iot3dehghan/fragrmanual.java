@@ -114,11 +114,11 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 String _cmd1 = "";
-soundclick._play(ba);
+soundclick._playclick(ba);
 // The frame is "MOI" + stored value + "-" + suffix + "VR" + unit id, and the mode is appended
 // afterwards. Unit id "3" gives 3 + 9 = 12 as the value passed to _formatnumber. A non-numeric
 // unit id makes parseDouble throw before anything is saved or sent.
-_cmd1 = "MOI"+func._save_setting(ba,"IRMID"+actremote._devid+actremote._ll_unit_id,func._formatnumber(ba,BA.NumberToString(Double.parseDouble(actremote._ll_unit_id)+9.0)))+"-"+actremote._unitsuffix+"VR"+actremote._ll_unit_id;
+_cmd1 = "MOI"+func._getsettingor(ba,"IRMID"+actremote._devid+actremote._ll_unit_id,func._formatnumber(ba,BA.NumberToString(Double.parseDouble(actremote._ll_unit_id)+9.0)))+"-"+actremote._unitsuffix+"VR"+actremote._ll_unit_id;
 // The mode is stored before sending, so the next _buildlayout for this group, device and unit
 // highlights it.
 actremote._store._save(actremote._ll_group,actremote._devid,actremote._ll_unit_id,_mode);
@@ -130,12 +130,12 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_manual_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 // The label for the chosen mode gets border colour -4238766 and the other gets -7261132. The same
 // pairing is used in _l_smart_click and _buildlayout.
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_smart.getObject()))),-7261132,5);
@@ -145,19 +145,19 @@ return "";
 }
 public String  _l_readset_click() throws Exception{
 String _cmd = "";
-soundclick._play(ba);
+soundclick._playclick(ba);
 // the stored setting is refreshed; the built command itself is not sent
-_cmd = "MOI"+func._save_setting(ba,"IRMID"+actremote._devid+actremote._ll_unit_id,func._formatnumber(ba,BA.NumberToString(Double.parseDouble(actremote._ll_unit_id)+9.0)));
+_cmd = "MOI"+func._getsettingor(ba,"IRMID"+actremote._devid+actremote._ll_unit_id,func._formatnumber(ba,BA.NumberToString(Double.parseDouble(actremote._ll_unit_id)+9.0)));
 _cmd = actremote._unitsuffix;
 Common.LogImpl("1246284294","",0);
 Common.CallSubNew3(ba,serco.getObject(),"sendWifi","",this);
 Common.CallSubNew(ba,serco.getObject(),"changeReadSet");
 // The dialog is shown as not cancelable, so it stays until _connection_abcd receives "readEnd".
-Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getmessage(ba,2)),false);
+Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,2)),false);
 return "";
 }
 public String  _l_smart_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_manual.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_smart.getObject()))),-4238766,5);
 _mode = "SG";
@@ -173,7 +173,7 @@ serco._reader._manualfrag = this;
 _l_manual.Initialize(ba,"l_Manual");
 _pnltop.AddView(_l_manual.getObject(),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(27.5F,ba),Common.PerXToCurrent(16.0F,ba),Common.PerYToCurrent(15.0F,ba));
 _l_manual.setTypeface(main._typeface.getObject());
-_l_manual.setText(BA.ObjectToCharSequence(func._getstring(ba,294)));
+_l_manual.setText(BA.ObjectToCharSequence(func._gettext(ba,294)));
 // Android gravity 17 (CENTER) OR 16 (CENTER_VERTICAL) is still 17, so the text is centred both
 // ways.
 _l_manual.setGravity(Bit.Or(17,16));
@@ -182,7 +182,7 @@ _l_manual.setTextSize(15.0F);
 _l_smart.Initialize(ba,"l_Smart");
 _pnltop.AddView(_l_smart.getObject(),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(47.5F,ba),Common.PerXToCurrent(16.0F,ba),Common.PerYToCurrent(15.0F,ba));
 _l_smart.setTypeface(main._typeface.getObject());
-_l_smart.setText(BA.ObjectToCharSequence(func._getstring(ba,414)));
+_l_smart.setText(BA.ObjectToCharSequence(func._gettext(ba,414)));
 _l_smart.setGravity(Bit.Or(17,16));
 _l_smart.setTextColor(-1);
 _l_smart.setTextSize(15.0F);
@@ -201,31 +201,31 @@ _l_readset.Initialize(ba,"l_ReadSet");
 // The button is 50dip high and its bottom edge sits at 88% of the panel height on any screen size.
 _pnltop.AddView(_l_readset.getObject(),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(88.0F,ba)-Common.DipToCurrent(50),Common.PerXToCurrent(16.0F,ba),Common.DipToCurrent(50));
 _l_readset.setTypeface(main._typeface.getObject());
-_l_readset.setText(BA.ObjectToCharSequence(func._getstring(ba,526)));
+_l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,526)));
 _l_readset.setGravity(Bit.Or(17,16));
 _l_readset.setTextColor(-1);
 _l_readset.setTextSize(14.0F);
-func._setroundedbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_readset.getObject()))),-7261132,-4238766,5.0F);
+func._gradient_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_readset.getObject()))),-7261132,-4238766,5.0F);
 _l_close = new LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _pnltop.AddView(_l_close.getObject(),Common.PerXToCurrent(0.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 _l_close.setTypeface(main._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._getstring(ba,62)));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(Bit.Or(17,16));
 _l_close.setTextColor(-1);
 _l_close.setTextSize(14.0F);
-func._setroundedbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,8.0F);
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 // Close spans 0.25%–8.75% of the width and apply spans 9.25%–17.75%, leaving a 0.5% gap between
 // them.
 _pnltop.AddView(_l_apply.getObject(),Common.PerXToCurrent(9.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 _l_apply.setTypeface(main._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._getstring(ba,181)));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _l_apply.setGravity(Bit.Or(17,16));
 _l_apply.setTextColor(-1);
 _l_apply.setTextSize(14.0F);
-func._setroundedbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,8.0F);
+func._gradient_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,8.0F);
 return "";
 }
 /**

@@ -218,7 +218,7 @@ public class fragscenario
     // Close click
     public String _l_close_click() throws Exception {
 
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         _close();
 
@@ -229,7 +229,7 @@ public class fragscenario
     // Delete click
     public String _l_delete_click() throws Exception {
 
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         MaterialDialogBuilderWrapper dlg =
                 new MaterialDialogBuilderWrapper();
@@ -237,12 +237,12 @@ public class fragscenario
         // The event name "Dialog" routes button presses to _dialog_buttonpressed.
         dlg.Initialize(ba, "Dialog");
 
-        dlg.Title(BA.ObjectToCharSequence(func.getLabel(ba, 568)));
+        dlg.Title(BA.ObjectToCharSequence(func._gettext(ba, 568)));
 
-        dlg.Content(BA.ObjectToCharSequence(func.getLabel(ba, 71)));
+        dlg.Content(BA.ObjectToCharSequence(func._gettext(ba, 71)));
 
-        dlg.PositiveText(BA.ObjectToCharSequence(func.getLabel(ba, 72)))
-                .NegativeText(BA.ObjectToCharSequence(func.getLabel(ba, 73)));
+        dlg.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 72)))
+                .NegativeText(BA.ObjectToCharSequence(func._gettext(ba, 73)));
 
         dlg.Typeface(main.typeface.getObject(), main.typeface.getObject());
 
@@ -274,7 +274,7 @@ public class fragscenario
     // Request scenario state
     public String _l_readset_click() throws Exception {
 
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         // Stored scenario state is reloaded before the frame is built and sent.
         loadScenarioState();
@@ -283,7 +283,7 @@ public class fragscenario
 
         if (actcontrol.deviceType.equals("S")) {
 
-            String _ir = func.buildIrid(
+            String _ir = func._getsettingor(
                     ba,
                     "IRID" + actcontrol.deviceId + actcontrol.deviceChannel,
                     actcontrol.deviceId
@@ -319,7 +319,7 @@ public class fragscenario
         // receives "readEnd".
         __c.ProgressDialogShow2(
                 ba,
-                BA.ObjectToCharSequence(func.getLabel(ba, 2)),
+                BA.ObjectToCharSequence(func._gettext(ba, 2)),
                 false
         );
 
@@ -330,7 +330,7 @@ public class fragscenario
     // Scenario selection click
     public String _label_click() throws Exception {
 
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         LabelWrapper _state = new LabelWrapper();
 
@@ -352,9 +352,9 @@ public class fragscenario
 
         actcontrol.selectedScenario = selectedValue;
 
-        func.setSetting(ba, "MTS", BA.NumberToString(5));
-        func.setSetting(ba, "splitKey", BA.NumberToString(-1));
-        func.setSetting(ba, "boolRGB", BA.NumberToString(-1));
+        func._savesetting(ba, "MTS", BA.NumberToString(5));
+        func._savesetting(ba, "splitKey", BA.NumberToString(-1));
+        func._savesetting(ba, "boolRGB", BA.NumberToString(-1));
 
         if (!_state.getTag().equals("0")) {
             __c.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag3", 3);
@@ -382,29 +382,29 @@ public class fragscenario
 
         scenarioTitles.AddAll(__c.ArrayToList(
                 new String[]{
-                        func.getItemText(ba, 259),
-                        func.getItemText(ba, 162),
-                        func.getItemText(ba, 260),
-                        func.getItemText(ba, 261),
-                        func.getItemText(ba, 262),
-                        func.getItemText(ba, 188),
-                        func.getItemText(ba, 263),
-                        func.getItemText(ba, 264),
-                        func.getItemText(ba, 265),
-                        func.getItemText(ba, 266),
-                        func.getItemText(ba, 267),
-                        func.getItemText(ba, 268),
-                        func.getItemText(ba, 269),
-                        func.getItemText(ba, 270),
-                        func.getItemText(ba, 271),
-                        func.getItemText(ba, 272),
-                        func.getItemText(ba, 285),
-                        func.getItemText(ba, 273),
-                        func.getItemText(ba, 274),
-                        func.getItemText(ba, 278),
-                        func.getItemText(ba, 279),
-                        func.getItemText(ba, 275),
-                        func.getItemText(ba, 276)
+                        func._gettext(ba, 259),
+                        func._gettext(ba, 162),
+                        func._gettext(ba, 260),
+                        func._gettext(ba, 261),
+                        func._gettext(ba, 262),
+                        func._gettext(ba, 188),
+                        func._gettext(ba, 263),
+                        func._gettext(ba, 264),
+                        func._gettext(ba, 265),
+                        func._gettext(ba, 266),
+                        func._gettext(ba, 267),
+                        func._gettext(ba, 268),
+                        func._gettext(ba, 269),
+                        func._gettext(ba, 270),
+                        func._gettext(ba, 271),
+                        func._gettext(ba, 272),
+                        func._gettext(ba, 285),
+                        func._gettext(ba, 273),
+                        func._gettext(ba, 274),
+                        func._gettext(ba, 278),
+                        func._gettext(ba, 279),
+                        func._gettext(ba, 275),
+                        func._gettext(ba, 276)
                 }
         ));
 
@@ -440,7 +440,7 @@ public class fragscenario
         _labelwrapper2.setTypeface(main.typeface.getObject());
 
         _labelwrapper2.setText(
-                BA.ObjectToCharSequence(func.getCaption(ba, 526))
+                BA.ObjectToCharSequence(func._gettext(ba, 526))
         );
 
         // 16 is Gravity.CENTER_VERTICAL, which CENTER already contains, so the OR leaves the value
@@ -451,7 +451,7 @@ public class fragscenario
 
         _labelwrapper2.setTextSize((float) 14);
 
-        func.setRoundedBackground(
+        func._gradient_border(
                 ba,
                 (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(
                         new anywheresoftware.b4a.objects.ConcreteViewWrapper(),
@@ -515,7 +515,7 @@ public class fragscenario
         _labelwrapper3.setTypeface(main.typeface.getObject());
 
         _labelwrapper3.setText(
-                BA.ObjectToCharSequence(func.getCaption(ba, 62))
+                BA.ObjectToCharSequence(func._gettext(ba, 62))
         );
 
         _labelwrapper3.setGravity(Bit.Or(Gravity.CENTER, 16));
@@ -524,7 +524,7 @@ public class fragscenario
 
         _labelwrapper3.setTextSize((float) 14);
 
-        func.setRoundedBackground(
+        func._gradient_border(
                 ba,
                 (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(
                         new anywheresoftware.b4a.objects.ConcreteViewWrapper(),
@@ -561,7 +561,7 @@ public class fragscenario
         _labelwrapper4.setTypeface(main.typeface.getObject());
 
         _labelwrapper4.setText(
-                BA.ObjectToCharSequence(func.getCaption(ba, 568))
+                BA.ObjectToCharSequence(func._gettext(ba, 568))
         );
 
         _labelwrapper4.setGravity(Bit.Or(Gravity.CENTER, 16));
@@ -570,7 +570,7 @@ public class fragscenario
 
         _labelwrapper4.setTextSize((float) 14);
 
-        func.setRoundedBackground(
+        func._gradient_border(
                 ba,
                 (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(
                         new anywheresoftware.b4a.objects.ConcreteViewWrapper(),
@@ -728,7 +728,7 @@ public class fragscenario
 
         if (actcontrol.deviceType.equals("S")) {
 
-            String _ir = func.buildIrid(
+            String _ir = func._getsettingor(
                     ba,
                     "IRID" + actcontrol.deviceId + actcontrol.deviceChannel,
                     actcontrol.deviceId

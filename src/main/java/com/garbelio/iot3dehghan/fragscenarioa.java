@@ -141,7 +141,7 @@ soundclick._playclick(ba);
 // Split units need a split key before a favourite can be set
 if ((_splitkey).equals(BA.NumberToString(-1)) && (actcontrol._controlmode).equals("S")) { 
 // Shows the dialog and returns before the overlay visibility is changed.
-func._showdialog(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_contentpanel.getObject()))),func._getcaption(ba,(int) (564)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_contentpanel.getObject()))),func._gettext(ba,(int) (564)));
 if (true) return "";
  };
  };
@@ -200,7 +200,7 @@ return "";
  */
 public String  _close() throws Exception{
 int _mts = 0;
-_mts = (int) (Double.parseDouble(func._getconfig(ba,"MTS")));
+_mts = (int) (Double.parseDouble(func._getsetting(ba,"MTS")));
 __c.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",this,(Object)(_mts));
 return "";
 }
@@ -222,16 +222,16 @@ if ((actcontrol._controlmode).equals("A") && (__c.Not(_selectcode1.equals("0")) 
 if ((_s_drn).equals("RGB")) { 
 // Only the RGB path fills the trailing part of the frame. For a dimmer or any other unit type,
 // _respfx stays empty.
-_respfx = func._getconfig(ba,"RGBvGB");
-_selectcode1 = func._getconfig(ba,"RGBvTR");
+_respfx = func._getsetting(ba,"RGBvGB");
+_selectcode1 = func._getsetting(ba,"RGBvTR");
  }else if((_s_drn).equals("Dimmer")) { 
-_selectcode1 = func._getconfig(ba,"DimmerV");
+_selectcode1 = func._getsetting(ba,"DimmerV");
  };
  };
 if ((actcontrol._controlmode).equals("S")) { 
-// Split frame: "MOI", the id from func._buildid, "-", then prefix, "CF", room, unit, "S" and the
+// Split frame: "MOI", the id from func._getsettingor, "-", then prefix, "CF", room, unit, "S" and the
 // split key, ending with the suffix.
-_fullcode = "MOI"+func._buildid(ba,"IRID"+actcontrol._roomid+actcontrol._unitid,actcontrol._roomid)+"-"+actcontrol._prefix+"CF"+actcontrol._roomid+actcontrol._unitid+"S"+_splitkey+actcontrol._suffix;
+_fullcode = "MOI"+func._getsettingor(ba,"IRID"+actcontrol._roomid+actcontrol._unitid,actcontrol._roomid)+"-"+actcontrol._prefix+"CF"+actcontrol._roomid+actcontrol._unitid+"S"+_splitkey+actcontrol._suffix;
  }else {
 _fullcode = actcontrol._prefix+actcontrol._controlmode+actcontrol._roomid+actcontrol._unitid+actcontrol._suffix;
  };
@@ -410,7 +410,7 @@ return "";
 public String  _l_rd_click() throws Exception{
 soundclick._playclick(ba);
 _resetborders();
-func._setconfig(ba,"boolRGB",BA.NumberToString(1));
+func._savesetting(ba,"boolRGB",BA.NumberToString(1));
 _selectcode1 = "2";
 if ((_s_drn).equals("RGB")) { 
 __c.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag3",(Object)(8));
@@ -433,8 +433,8 @@ return "";
  */
 public String  _l_typesplite_click() throws Exception{
 soundclick._playclick(ba);
-func._setconfig(ba,"splitKey",_splitkey);
-func._setconfig(ba,"backFrag3",BA.NumberToString(3));
+func._savesetting(ba,"splitKey",_splitkey);
+func._savesetting(ba,"backFrag3",BA.NumberToString(3));
 __c.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag3",(Object)(6));
 return "";
 }
@@ -478,7 +478,7 @@ _l_typesplite.setTypeface(main._typeface.getObject());
 _l_typesplite.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(__c.Colors.White);
 _l_typesplite.setTextSize((float) (14));
-func._stylerounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
 // The scroll view starts under the split-type label plus a 0.8%x gap. In other modes it starts at
 // 0.
 _offset = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+__c.PerXToCurrent((float) (0.8),ba));
@@ -494,25 +494,25 @@ _r.Target = (Object)(_scrollview.getObject());
 _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(__c.False),"java.lang.boolean");
 _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 _scrollview.getPanel().LoadLayout("scenarioaLayout1",ba);
-_ch_favorite.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (259))));
-_l_none1.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (291))));
-_l_flash.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (292))));
-_l_none2.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (291))));
-_l_lock.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (64))));
-_l_unlock.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (293))));
-_l_none3.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (291))));
-_l_manual.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (294))));
-_l_smart.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (414))));
+_ch_favorite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (259))));
+_l_none1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (291))));
+_l_flash.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (292))));
+_l_none2.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (291))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (64))));
+_l_unlock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
+_l_none3.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (291))));
+_l_manual.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (294))));
+_l_smart.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (414))));
 _l_low.setText(BA.ObjectToCharSequence("Low"));
 _l_med.setText(BA.ObjectToCharSequence("Medium"));
 _l_high.setText(BA.ObjectToCharSequence("High"));
 _l_auto.setText(BA.ObjectToCharSequence("Auto"));
 if ((actcontrol._controlmode).equals("C")) { 
-_l_on.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (69))));
-_l_off.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (62))));
+_l_on.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (69))));
+_l_off.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
  }else {
-_l_on.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (114))));
-_l_off.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (113))));
+_l_on.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
+_l_off.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
  };
 // _pandw and _labline1 are stacked under L_RD in mode A and under L_OFF otherwise.
 // _refreshdrnlabel redoes this once the unit type is known.
@@ -579,21 +579,21 @@ _l_close.Initialize(ba,"l_Close");
 _contentpanel.AddView((android.view.View)(_l_close.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (-12908022),(int) (8));
 _l_close.setTypeface(main._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(__c.Colors.White);
 _l_close.setTextSize((float) (14));
-func._stylerounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _contentpanel.AddView((android.view.View)(_l_apply.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (8));
 _l_apply.setTypeface(main._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(__c.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._stylerounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 /**
@@ -646,7 +646,7 @@ return "";
 public String  _restorestate() throws Exception{
 String[] _parts = null;
 // "boolRGB" is "1" while the RGB/dimmer fragment opened from L_RD is pending; the selection is kept then
-if ((func._getconfig(ba,"boolRGB")).equals(BA.NumberToString(-1))) { 
+if ((func._getsetting(ba,"boolRGB")).equals(BA.NumberToString(-1))) { 
 // Set before any programmatic setChecked, so _ch_favorite_checkedchange skips the click sound and
 // split check. It is cleared only after the last setChecked below.
 _ischecking = __c.True;
@@ -685,14 +685,14 @@ _parts = anywheresoftware.b4a.keywords.Common.Regex.Split(";",actcontrol._contro
 // "11111" in both of the first two fields means no favourite was saved. In that case the box stays
 // unchecked, the defaults above are kept and RGBvGB is reset to "a".
 if ((_parts[(int) (1)]).equals("11111") && (_parts[(int) (0)]).equals("11111")) { 
-func._setconfig(ba,"RGBvGB","a");
+func._savesetting(ba,"RGBvGB","a");
  }else {
 _ch_favorite.setChecked(__c.True);
 _pantar.setVisible(__c.False);
 _selectcode1 = _parts[(int) (0)];
 _selectcode2 = _parts[(int) (1)];
 _selectcode0 = _parts[(int) (2)];
-func._setconfig(ba,"RGBvGB",_parts[(int) (4)]);
+func._savesetting(ba,"RGBvGB",_parts[(int) (4)]);
  };
 // Restores the level highlight. Codes "2" and "5" to "8" mark L_ON together with their level
 // label. A code outside these cases and not a letter a to t keeps only L_NONE1 marked, as drawn
@@ -735,8 +735,8 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none1.getObject()))),(int) (-7261132),(int) (5));
 // Plain on resets both stored values. The next apply in mode A therefore sends "t" or "T" in place
 // of "2".
-func._setconfig(ba,"RGBvTR","t");
-func._setconfig(ba,"DimmerV","T");
+func._savesetting(ba,"RGBvTR","t");
+func._savesetting(ba,"DimmerV","T");
  break;
 default:
 // Letters a to t, in either case, are the values the RGB or dimmer path of _l_apply_click saves.
@@ -747,8 +747,8 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_rd.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_low.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none1.getObject()))),(int) (-7261132),(int) (5));
-func._setconfig(ba,"RGBvTR",_selectcode1);
-func._setconfig(ba,"DimmerV",_selectcode1);
+func._savesetting(ba,"RGBvTR",_selectcode1);
+func._savesetting(ba,"DimmerV",_selectcode1);
  };
  break;
 }
@@ -787,32 +787,32 @@ _ischecking = __c.False;
 // The captions are set again because the split branch below may have replaced L_ON's text on an
 // earlier pass.
 if ((actcontrol._controlmode).equals("C")) { 
-_l_on.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (69))));
-_l_off.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (62))));
+_l_on.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (69))));
+_l_off.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
  }else {
-_l_on.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (114))));
-_l_off.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (113))));
+_l_on.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
+_l_off.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
  };
 if ((actcontrol._controlmode).equals("S")) { 
 // Split units take their key from the "splitKey" config, which _l_typesplite_click writes. "-1"
 // falls back to saved field 3.
-_splitkey = func._getconfig(ba,"splitKey");
+_splitkey = func._getsetting(ba,"splitKey");
 if ((_splitkey).equals(BA.NumberToString(-1))) { 
 _splitkey = _parts[(int) (3)];};
 _splitvalue = _mapcode(_splitkey);
 // An empty mapped value, from a "-1" key, shows the bare caption. Otherwise the value also
 // replaces the L_ON text set just above, so this block must stay after the caption code.
 if ((_splitvalue).equals("")) { 
-_l_typesplite.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (493))));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))));
  }else {
-_l_typesplite.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (493))+": "+_splitvalue));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))+": "+_splitvalue));
 _l_on.setText(BA.ObjectToCharSequence(_splitvalue));
  };
  };
  };
 // Runs on both branches, so a "1" left by _l_rd_click suppresses exactly one reload. The next
 // _restorestate or _refreshstate reads the saved selection again.
-func._setconfig(ba,"boolRGB",BA.NumberToString(-1));
+func._savesetting(ba,"boolRGB",BA.NumberToString(-1));
 _refreshdrnlabel();
 return "";
 }
@@ -832,14 +832,14 @@ if ((_s_drn).equals("RGB")) {
 _l_rd.setVisible(__c.True);
 _pandw.setTop((int) (_l_rd.getTop()+_l_rd.getHeight()));
 _labline1.setTop((int) (_l_rd.getTop()+_l_rd.getHeight()+__c.PerXToCurrent((float) (0.36),ba)));
-_l_rd.setText(BA.ObjectToCharSequence("RGB: "+func._getconfig(ba,"RGBvGB")));
+_l_rd.setText(BA.ObjectToCharSequence("RGB: "+func._getsetting(ba,"RGBvGB")));
  }else if((_s_drn).equals("Dimmer")) { 
 _l_rd.setVisible(__c.True);
 _pandw.setTop((int) (_l_rd.getTop()+_l_rd.getHeight()));
 _labline1.setTop((int) (_l_rd.getTop()+_l_rd.getHeight()+__c.PerXToCurrent((float) (0.36),ba)));
-_dimmervalue = func._getconfig(ba,"DimmerV");
-// The position is one less than func._letterindex's result for the upper-cased dimmer value.
-int _cpos_dimmer = (int) (func._letterindex(ba,_dimmervalue.toUpperCase(__c.stringLocale))-1);
+_dimmervalue = func._getsetting(ba,"DimmerV");
+// The position is one less than func._codetoint's result for the upper-cased dimmer value.
+int _cpos_dimmer = (int) (func._codetoint(ba,_dimmervalue.toUpperCase(__c.stringLocale))-1);
 // Example: a letterindex result of 3 gives position 2 and shows (5*2+5)*2 = 30. A result of 2
 // shows 20, and position 0 shows 5.
 int _r = (int) (((_cpos_dimmer!=0) ? ((5*_cpos_dimmer)+5)*2 : 5));

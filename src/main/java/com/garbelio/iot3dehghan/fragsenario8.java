@@ -205,10 +205,10 @@ _deyekoli = "";
 // than None ("0"), Off ("1") and Flash ("4"). For RGB the stored colour value is appended as well.
 if ((actsenario._scenetype.equals("A") && (_lightmode.equals("0") == false && _lightmode.equals("1") == false && _lightmode.equals("4") == false))) { 
 if (_s_drn.equals("RGB")) { 
-_deyekoli = func._getstoredvalue(ba,"RGBvGB");
-_lightmode = func._getstoredvalue(ba,"RGBvTR");
+_deyekoli = func._getsetting(ba,"RGBvGB");
+_lightmode = func._getsetting(ba,"RGBvTR");
  }else if(_s_drn.equals("Dimmer")) { 
-_lightmode = func._getstoredvalue(ba,"DimmerV");
+_lightmode = func._getsetting(ba,"DimmerV");
  };
  };
 // The parts are joined with no separator, so the length of each part decides where the next one
@@ -375,7 +375,7 @@ _resetborders();
 // Any value other than "-1" makes the next _loadfavorite skip reloading the saved record, so the
 // RD choice survives the trip through the picker fragment. _loadfavorite writes "-1" back at its
 // end, which re-arms the reload.
-func._setstoredvalue(ba,"boolRGB",BA.NumberToString(2));
+func._savesetting(ba,"boolRGB",BA.NumberToString(2));
 _lightmode = BA.NumberToString(2);
 // RD opens the picker fragment through actsenario, with 8 for RGB and 7 for Dimmer. For any other
 // light type nothing opens, but the light mode is still set to "2".
@@ -428,27 +428,27 @@ _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 // Loading the layout fills the label and panel fields used below, so it must come before any of
 // them is touched.
 _scrollview.getPanel().LoadLayout("scenarioaLayout1",ba);
-_ch_favorite.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (259))));
-_l_none1.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (291))));
-_l_flash.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (292))));
-_l_none2.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (291))));
-_l_lock.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (64))));
-_l_unlock.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (293))));
-_l_none3.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (291))));
-_l_manual.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (294))));
-_l_smart.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (414))));
+_ch_favorite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (259))));
+_l_none1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (291))));
+_l_flash.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (292))));
+_l_none2.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (291))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (64))));
+_l_unlock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
+_l_none3.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (291))));
+_l_manual.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (294))));
+_l_smart.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (414))));
 _l_low.setText(BA.ObjectToCharSequence("Low"));
 _l_med.setText(BA.ObjectToCharSequence("Medium"));
 _l_high.setText(BA.ObjectToCharSequence("High"));
 _l_auto.setText(BA.ObjectToCharSequence("Auto"));
 // Scene type "C" uses different texts for On and Off.
 if ((actsenario._scenetype).equals("C")) { 
-_l_on.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (69))));
-_l_off.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (62))));
+_l_on.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (69))));
+_l_off.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_flash.setVisible(Common.False);
  }else {
-_l_on.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (114))));
-_l_off.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (113))));
+_l_on.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
+_l_off.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
 _l_flash.setVisible(Common.True);
  };
 // The level panel and the first divider go under RD when it shows (scene type "A"), otherwise
@@ -497,7 +497,7 @@ _alphalist.Initialize();
 // Twenty letters, a to t. _loadfavorite treats a light mode found here, in either case, as a
 // stored RGB or Dimmer value.
 _alphalist.AddAll(Common.ArrayToList(new String[]{"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","p","q","r","s","t"}));
-_lightlabels.AddAll(Common.ArrayToList(new String[]{func._getitemlabel(ba,(int) (259)),func._getitemlabel(ba,(int) (162)),func._getitemlabel(ba,(int) (260)),func._getitemlabel(ba,(int) (261)),func._getitemlabel(ba,(int) (262)),func._getitemlabel(ba,(int) (188)),func._getitemlabel(ba,(int) (263)),func._getitemlabel(ba,(int) (264)),func._getitemlabel(ba,(int) (265)),func._getitemlabel(ba,(int) (266)),func._getitemlabel(ba,(int) (267)),func._getitemlabel(ba,(int) (268)),func._getitemlabel(ba,(int) (269)),func._getitemlabel(ba,(int) (270)),func._getitemlabel(ba,(int) (271)),func._getitemlabel(ba,(int) (272)),func._getitemlabel(ba,(int) (285)),func._getitemlabel(ba,(int) (273)),func._getitemlabel(ba,(int) (274)),func._getitemlabel(ba,(int) (275)),func._getitemlabel(ba,(int) (276)),func._getitemlabel(ba,(int) (81)),func._getitemlabel(ba,(int) (82)),func._getitemlabel(ba,(int) (83))}));
+_lightlabels.AddAll(Common.ArrayToList(new String[]{func._gettext(ba,(int) (259)),func._gettext(ba,(int) (162)),func._gettext(ba,(int) (260)),func._gettext(ba,(int) (261)),func._gettext(ba,(int) (262)),func._gettext(ba,(int) (188)),func._gettext(ba,(int) (263)),func._gettext(ba,(int) (264)),func._gettext(ba,(int) (265)),func._gettext(ba,(int) (266)),func._gettext(ba,(int) (267)),func._gettext(ba,(int) (268)),func._gettext(ba,(int) (269)),func._gettext(ba,(int) (270)),func._gettext(ba,(int) (271)),func._gettext(ba,(int) (272)),func._gettext(ba,(int) (285)),func._gettext(ba,(int) (273)),func._gettext(ba,(int) (274)),func._gettext(ba,(int) (275)),func._gettext(ba,(int) (276)),func._gettext(ba,(int) (81)),func._gettext(ba,(int) (82)),func._gettext(ba,(int) (83))}));
 // These 24 codes are index-aligned with the 24 labels above. _loadfavorite looks up the checkbox
 // label by the item code's position here.
 _codelist.AddAll(Common.ArrayToList(new String[]{"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","a","b","W","X","Y"}));
@@ -518,21 +518,21 @@ _l_close.Initialize(ba,"l_Close");
 _pnl.AddView((View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (9),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_close.getObject()),-12908022,8);
 _l_close.setTypeface(main._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+func._gradient_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent((float) (9.75),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (9),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_apply.getObject()),-12908022,8);
 _l_apply.setTypeface(main._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
-func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+func._gradient_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 /**
@@ -554,7 +554,7 @@ String _strnatija = "";
 String[] _strarr = null;
 // The reload runs only while "boolRGB" holds "-1". Otherwise the current selections, borders and
 // mode fields are kept, and only the RD label below is refreshed.
-if ((func._getstoredvalue(ba,"boolRGB")).equals(BA.NumberToString(-1))) { 
+if ((func._getsetting(ba,"boolRGB")).equals(BA.NumberToString(-1))) { 
 _loadingfavorite = Common.True;
 _ch_favorite.setChecked(Common.False);
 _tarpanel.setVisible(Common.True);
@@ -593,7 +593,7 @@ _strarr = Regex.Split(";",_strnatija);
 // If the first two fields are both "11111", this counts as no saved record. The defaults above
 // stay, the favorite box stays unchecked, and the stored RGB value is reset to "a".
 if ((_strarr[(int) (1)]).equals("11111") && (_strarr[(int) (0)]).equals("11111")) { 
-func._setstoredvalue(ba,"RGBvGB","a");
+func._savesetting(ba,"RGBvGB","a");
  }else {
 // Setting the box fires _ch_favorite_checkedchange. _loadingfavorite, set above, stops that
 // handler from playing a click sound.
@@ -604,7 +604,7 @@ _tarpanel.setVisible(Common.False);
 _lightmode = _strarr[(int) (0)];
 _lockmode = _strarr[(int) (1)];
 _smartmode = _strarr[(int) (2)];
-func._setstoredvalue(ba,"RGBvGB",_strarr[(int) (4)]);
+func._savesetting(ba,"RGBvGB",_strarr[(int) (4)]);
  };
 switch (BA.switchObjectToInt(_lightmode,"0","1","5","6","7","8","4")) {
 case 0: {
@@ -647,8 +647,8 @@ func._color_border1(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(n
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_none1.getObject()),-7261132,5);
 // The code is stored in its original case for both pickers. The lookup above lowercases it, and
 // _updatelightlabel uppercases it for the dimmer index.
-func._setstoredvalue(ba,"RGBvTR",_lightmode);
-func._setstoredvalue(ba,"DimmerV",_lightmode);
+func._savesetting(ba,"RGBvTR",_lightmode);
+func._savesetting(ba,"DimmerV",_lightmode);
  };
  break;
 }
@@ -684,7 +684,7 @@ func._color_border1(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(n
 _loadingfavorite = Common.False;
  };
 // Re-arms the reload gate whether or not the reload ran.
-func._setstoredvalue(ba,"boolRGB",BA.NumberToString(-1));
+func._savesetting(ba,"boolRGB",BA.NumberToString(-1));
 _updatelightlabel();
 return "";
 }
@@ -703,15 +703,15 @@ _pandw.setTop((int) (_l_rd.getTop()+_l_rd.getHeight()));
 _labline1.setTop((int) (_l_rd.getTop()+_l_rd.getHeight()+Common.PerXToCurrent((float) (0.36),ba)));
 // Shows the value last written to "RGBvGB", which is either "a" or field 4 of the saved record
 // when a reload ran.
-_l_rd.setText(BA.ObjectToCharSequence("RGB: "+func._getstoredvalue(ba,"RGBvGB")));
+_l_rd.setText(BA.ObjectToCharSequence("RGB: "+func._getsetting(ba,"RGBvGB")));
  }else if(_s_drn.equals("Dimmer")) { 
 _l_rd.setVisible(Common.True);
 _pandw.setTop((int) (_l_rd.getTop()+_l_rd.getHeight()));
 _labline1.setTop((int) (_l_rd.getTop()+_l_rd.getHeight()+Common.PerXToCurrent((float) (0.36),ba)));
-_dimmervalue = func._getstoredvalue(ba,"DimmerV");
+_dimmervalue = func._getsetting(ba,"DimmerV");
 // Dimmer percentage from index i: i = 1 gives 5, and any other i gives (5 + 5·(i−1))·2. Examples:
 // i = 2 gives 20, i = 3 gives 30, i = 10 gives 100, i = 0 gives 0.
-_ii = (int) (func._getdimmerindex(ba,_dimmervalue.toUpperCase(Common.stringLocale))-1);
+_ii = (int) (func._codetoint(ba,_dimmervalue.toUpperCase(Common.stringLocale))-1);
 if (_ii!=0) { 
 _ii = (int) (5+(_ii*5));
 _ii = (int) (_ii*2);

@@ -152,7 +152,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
     public String _l_apply_click() throws Exception {
-        soundclick._play(ba);
+        soundclick._playclick(ba);
         // With no key there is nothing to store to, so only the click sound plays and the panel
         // stays open.
         if (_savedkey.length() == 0) {
@@ -169,13 +169,13 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
     public String _l_close_click() throws Exception {
-        soundclick._play(ba);
+        soundclick._playclick(ba);
         _close();
         return "";
     }
 
     public String _labafter_click() throws Exception {
-        soundclick._play(ba);
+        soundclick._playclick(ba);
         // 1 means after and 0 means before; this is the first field of the stored value.
         _selectedindex = 1;
         // The chosen label gets the extra border arguments and the other gets the plain border.
@@ -186,7 +186,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
     public String _labbefore_click() throws Exception {
-        soundclick._play(ba);
+        soundclick._playclick(ba);
         _selectedindex = 0;
         func._color_border1(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labbefore.getObject()), -12908022, 8, 2, -4238766);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labafter.getObject()), -12908022, 8);
@@ -209,7 +209,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         p.setColor(-1439559921);
         // Keys "0" to "5" choose a title; any other value, including an empty one, leaves the
         // title blank.
-        _savedkey = func._readsetting(ba, "rtClick");
+        _savedkey = func._getsetting(ba, "rtClick");
         // Title of the selected prayer time
         switch (BA.switchObjectToInt(_savedkey, "0", "1", "2", "3", "4", "5")) {
             case 0:
@@ -301,8 +301,8 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         } else {
             _selectedindex = (int) Double.parseDouble(data[0]);
             _savedtext = data[1];
-            y.ScrollToPosition(_values.IndexOf(func._toint(ba, _savedtext)));
-            _picker.setSelectedPosition(_values.IndexOf(func._toint(ba, _savedtext)));
+            y.ScrollToPosition(_values.IndexOf(func.parseNumber(ba, _savedtext)));
+            _picker.setSelectedPosition(_values.IndexOf(func.parseNumber(ba, _savedtext)));
         }
         // Rewrites _savedtext from the picker position, so the saved minutes always match what the
         // picker shows.
@@ -347,7 +347,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         l.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         l.setTextColor(Colors.White);
         l.setTextSize(14.0F);
-        func._color_button(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) l.getObject()), -12908022, -4238766, 8.0F);
+        func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) l.getObject()), -12908022, -4238766, 8.0F);
 
         l = new LabelWrapper();
         l.Initialize(ba, "l_Apply");
@@ -357,7 +357,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         l.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         l.setTextColor(Colors.White);
         l.setTextSize(14.0F);
-        func._color_button(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) l.getObject()), -12908022, -4238766, 8.0F);
+        func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) l.getObject()), -12908022, -4238766, 8.0F);
         return "";
     }
 

@@ -189,7 +189,7 @@ public String  _ch_1_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 _updatepanels();
 return "";
 }
@@ -197,7 +197,7 @@ public String  _ch_10_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 // Checking ch_10 clears ch_8 and ch_9, completing the heat choice group.
 _ch_8.setChecked(Common.False);
@@ -210,14 +210,14 @@ public String  _ch_11_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 return "";
 }
 public String  _ch_12_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 // ch_12 and ch_13 exclude each other. Unchecking one does not check the other.
 _ch_13.setChecked(Common.False);
@@ -228,7 +228,7 @@ public String  _ch_13_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 _ch_12.setChecked(Common.False);
  };
@@ -238,7 +238,7 @@ public String  _ch_2_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 // ch_2..ch_5 act as one choice: checking one clears the other three. Unchecking leaves none
 // selected, which sends cool 0.
 if (_checked) { 
@@ -253,7 +253,7 @@ public String  _ch_3_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 _ch_2.setChecked(Common.False);
 _ch_4.setChecked(Common.False);
@@ -266,7 +266,7 @@ public String  _ch_4_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 _ch_2.setChecked(Common.False);
 _ch_3.setChecked(Common.False);
@@ -279,7 +279,7 @@ public String  _ch_5_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 _ch_2.setChecked(Common.False);
 _ch_3.setChecked(Common.False);
@@ -292,14 +292,14 @@ public String  _ch_6_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 return "";
 }
 public String  _ch_7_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 _updatepanels();
 return "";
 }
@@ -307,7 +307,7 @@ public String  _ch_8_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 // ch_8, ch_9 and ch_10 act as one choice in the same way.
 if (_checked) { 
 _ch_9.setChecked(Common.False);
@@ -320,7 +320,7 @@ public String  _ch_9_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 _ch_8.setChecked(Common.False);
 _ch_10.setChecked(Common.False);
@@ -332,7 +332,7 @@ public String  _ch_tempc_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 _pan_rheat.setVisible(Common.False);
  }else {
@@ -351,7 +351,7 @@ public String  _ch_temps_checkedchange(boolean _checked) throws Exception{
 if (_loading) { 
 return "";
  };
-soundclick._click(ba);
+soundclick._playclick(ba);
 if (_checked) { 
 _pan_rcool.setVisible(Common.False);
  }else {
@@ -424,7 +424,7 @@ int _coolval = 0;
 int _heatval = 0;
 int _setpoint = 0;
 int _dopval = 0;
-soundclick._click(ba);
+soundclick._playclick(ba);
 _key = "";
 _key = BA.NumberToString((_ch_1.getChecked()?1:0))+BA.NumberToString((_ch_7.getChecked()?1:0));
 _hcval = 0;
@@ -507,13 +507,13 @@ _timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._click(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_readset_click() throws Exception{
 String _shrt = "";
-soundclick._click(ba);
+soundclick._playclick(ba);
 // Stored settings for this device are deleted before the read request is sent.
 actcontrol._db._deletesetting_th2(actcontrol._devicecode,actcontrol._devicenumber);
 // Example frame: "$A" + unit + device code + device number + "NR#". _timersend sends the same
@@ -524,7 +524,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
 // The dialog cannot be cancelled by the user. It is hidden in _connection_abcd when "readEnd"
 // arrives.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getmessage(ba,(int) (2))),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))),anywheresoftware.b4a.keywords.Common.False);
 _timersend.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -726,7 +726,7 @@ _readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _readset.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _readset.setTextColor(Colors.White);
 _readset.setTextSize((float) (14));
-func._color_border_radius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_readset.getObject())),(int) (-7261132),(int) (-4238766),(float) (5));
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_readset.getObject())),(int) (-7261132),(int) (-4238766),(float) (5));
 _closelabel = new LabelWrapper();
 _closelabel.Initialize(ba,"l_Close");
 _parent.AddView((View)(_closelabel.getObject()),Common.PerXToCurrent((float) (7.5),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (10),ba),Common.PerYToCurrent((float) (8),ba));
@@ -735,7 +735,7 @@ _closelabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _closelabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _closelabel.setTextColor(Colors.White);
 _closelabel.setTextSize((float) (14));
-func._color_border_radius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_closelabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_closelabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _applylabel = new LabelWrapper();
 _applylabel.Initialize(ba,"l_Apply");
 _parent.AddView((View)(_applylabel.getObject()),Common.PerXToCurrent((float) (22.5),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (10),ba),Common.PerYToCurrent((float) (8),ba));
@@ -744,7 +744,7 @@ _applylabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _applylabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _applylabel.setTextColor(Colors.White);
 _applylabel.setTextSize((float) (14));
-func._color_border_radius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_applylabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_applylabel.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 /**

@@ -119,7 +119,7 @@ return "";
 public String  _close() throws Exception{
 // The "backFrag" preference is parsed as a double and truncated, so "2.0" gives 2. A non-numeric
 // value makes parseDouble throw NumberFormatException before actcontrol is called.
-int _backfrag = (int)(Double.parseDouble(_func._getpref(ba,"backFrag")));
+int _backfrag = (int)(Double.parseDouble(_func._getsetting(ba,"backFrag")));
 // actcontrol is asked to show the fragment stored under "backFrag", which leaves this panel.
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actcontrol.getObject(),"show_hide_frag",(Object)(_backfrag));
 return "";
@@ -211,7 +211,7 @@ _l_normal.Initialize(ba,"l_Normal");
 // tops at 6, 17, 28 and 39 percent.
 _parent.AddView((android.view.View)(_l_normal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
 _l_normal.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_l_normal.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (426))));
+_l_normal.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (426))));
 _l_normal.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_normal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_normal.setTextSize((float) (15));
@@ -221,7 +221,7 @@ _l_dimmer.Initialize(ba,"l_Dimmer");
 // this line.
 _parent.AddView((android.view.View)(_l_dimmer.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_normal.getTop()+_l_normal.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
 _l_dimmer.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_l_dimmer.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (427))));
+_l_dimmer.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (427))));
 _l_dimmer.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_dimmer.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_dimmer.setTextSize((float) (15));
@@ -229,7 +229,7 @@ _func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(n
 _l_rgb.Initialize(ba,"l_RGB");
 _parent.AddView((android.view.View)(_l_rgb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_dimmer.getTop()+_l_dimmer.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
 _l_rgb.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_l_rgb.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (428))));
+_l_rgb.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (428))));
 _l_rgb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_rgb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_rgb.setTextSize((float) (15));
@@ -237,7 +237,7 @@ _func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(n
 _l_toilet.Initialize(ba,"l_Toilet");
 _parent.AddView((android.view.View)(_l_toilet.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_rgb.getTop()+_l_rgb.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
 _l_toilet.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_l_toilet.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (429))));
+_l_toilet.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (429))));
 _l_toilet.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_toilet.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_toilet.setTextSize((float) (15));
@@ -251,23 +251,23 @@ _lbl.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl.getObject())),(int) (-12908022),(int) (8));
 _lbl.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_lbl.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (62))));
+_lbl.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setTextSize((float) (14));
 // Styling is applied after the plain border set above. The two colours passed here are the border
 // colour and the highlight colour used for the mode labels.
-_func._setbuttonstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _lbl1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl1.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_lbl1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl1.getObject())),(int) (-12908022),(int) (8));
 _lbl1.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_lbl1.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (181))));
+_lbl1.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _lbl1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl1.setTextSize((float) (14));
-_func._setbuttonstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl1.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbl1.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 /**

@@ -238,10 +238,10 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String _initview(PanelWrapper _pnl) throws Exception {
         // This must run first. The setText calls below use views this layout fills in.
         _pnl.LoadLayout("toiletlayout", ba);
-        _ch_1.setText(BA.ObjectToCharSequence(func._getstring(ba, 430)));
-        _ch_2.setText(BA.ObjectToCharSequence(func._getstring(ba, 431)));
-        _l_fan.setText(BA.ObjectToCharSequence(func._getstring(ba, 435) + " (s)"));
-        _l_timefan.setText(BA.ObjectToCharSequence(func._getstring(ba, 436)));
+        _ch_1.setText(BA.ObjectToCharSequence(func._gettext(ba, 430)));
+        _ch_2.setText(BA.ObjectToCharSequence(func._gettext(ba, 431)));
+        _l_fan.setText(BA.ObjectToCharSequence(func._gettext(ba, 435) + " (s)"));
+        _l_timefan.setText(BA.ObjectToCharSequence(func._gettext(ba, 436)));
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _p_kol.getObject()), -7261132, 10);
@@ -307,11 +307,11 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, 8);
         _l_close.setTypeface(main._apptypeface.getObject());
-        _l_close.setText(BA.ObjectToCharSequence(func._getstring(ba, 62)));
+        _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
         _l_close.setTextSize(14.0F);
-        func._setclickeffect(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, -4238766, 8.0F);
         LabelWrapper _l_apply = new LabelWrapper();
@@ -322,11 +322,11 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, 8);
         _l_apply.setTypeface(main._apptypeface.getObject());
-        _l_apply.setText(BA.ObjectToCharSequence(func._getstring(ba, 181)));
+        _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_apply.setTextColor(Colors.White);
         _l_apply.setTextSize(14.0F);
-        func._setclickeffect(ba,
+        func._gradient_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, -4238766, 8.0F);
         return "";

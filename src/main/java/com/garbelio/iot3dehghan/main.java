@@ -353,6 +353,7 @@ public static void initializeProcessGlobals() {
         processGlobalsRun = true;
         try {
             main._process_globals();
+            func._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

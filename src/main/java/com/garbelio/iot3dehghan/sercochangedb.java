@@ -108,7 +108,7 @@ public String _addentry(String _key,String _value) throws Exception{
 try {
 // Failures are logged and swallowed, so one bad entry does not stop a bulk load. The return value
 // is always "".
-func._setvalue(getActivityBA(),_key,_value);
+func._savesetting(getActivityBA(),_key,_value);
 } 
 catch (Exception e) {
 ba.setLastException(e);
@@ -121,38 +121,38 @@ ResumableSub_changeDbXml rsub = new ResumableSub_changeDbXml(this,_name);
 rsub.resume(ba, null);
 }
 public String  _initdefaults() throws Exception{
-final String _devicep = func._getvalue(getActivityBA(),"GetDevicePhysicalSize");
-// func._getvalue returns "-1" for an unset key. Only keys still unset receive these defaults, so
+final String _devicep = func._getsetting(getActivityBA(),"GetDevicePhysicalSize");
+// func._getsetting returns "-1" for an unset key. Only keys still unset receive these defaults, so
 // stored values are never overwritten.
-if ((func._getvalue(getActivityBA(),"changeGprsPass")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"changeGprsPass","123456789");
+if ((func._getsetting(getActivityBA(),"changeGprsPass")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"changeGprsPass","123456789");
  };
-if ((func._getvalue(getActivityBA(),"changeIphone")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"changeIphone","192.168.1.200");
+if ((func._getsetting(getActivityBA(),"changeIphone")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"changeIphone","192.168.1.200");
  };
-if ((func._getvalue(getActivityBA(),"changeips")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"changeips","192.168.1.201");
+if ((func._getsetting(getActivityBA(),"changeips")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"changeips","192.168.1.201");
  };
-if ((func._getvalue(getActivityBA(),"screensavertime")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"screensavertime",BA.NumberToString(60));
+if ((func._getsetting(getActivityBA(),"screensavertime")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"screensavertime",BA.NumberToString(60));
  };
-if ((func._getvalue(getActivityBA(),"fireAlarm")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"fireAlarm","Active");
+if ((func._getsetting(getActivityBA(),"fireAlarm")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"fireAlarm","Active");
  };
-if ((func._getvalue(getActivityBA(),"gasAlarm")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"gasAlarm","Active");
+if ((func._getsetting(getActivityBA(),"gasAlarm")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"gasAlarm","Active");
  };
-if ((func._getvalue(getActivityBA(),"brokerPass")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"brokerPass","123456789");
+if ((func._getsetting(getActivityBA(),"brokerPass")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"brokerPass","123456789");
  };
-if ((func._getvalue(getActivityBA(),"ipPass")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"ipPass","1234567");
+if ((func._getsetting(getActivityBA(),"ipPass")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"ipPass","1234567");
  };
-if ((func._getvalue(getActivityBA(),"roomPass")).equals(BA.NumberToString(-1))) { 
-func._setvalue(getActivityBA(),"roomPass","12345");
+if ((func._getsetting(getActivityBA(),"roomPass")).equals(BA.NumberToString(-1))) { 
+func._savesetting(getActivityBA(),"roomPass","12345");
  };
 // restore the device size value kept from before the defaults were applied
-func._setvalue(getActivityBA(),"GetDevicePhysicalSize",_devicep);
+func._savesetting(getActivityBA(),"GetDevicePhysicalSize",_devicep);
 return "";
 }
 public String  _initialize(BA ba) throws Exception{
@@ -330,7 +330,7 @@ public String  _loadxmlmap() throws Exception{
 try {
 SQL _sql = new SQL();
 SQL.CursorWrapper _xdb = new SQL.CursorWrapper();
-func._attachdb(getActivityBA(),_sql);
+func._opendb(getActivityBA(),_sql);
 _xdb = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery("SELECT * FROM xml_map"));
 final int limit3 = _xdb.getRowCount()-1;
 // With zero rows, limit3 is -1 and the loop does not run.
@@ -347,10 +347,10 @@ func._resetstore(getActivityBA());
 String _deviceid;
 // The device id is chosen the same way as in changeDbXml. It is the Android id while
 // phone_IdAndroid_Id is unset (-1), otherwise the stored idQu.
-if ((func._getvalue(getActivityBA(),"phone_IdAndroid_Id")).equals(BA.NumberToString(-1))) { 
+if ((func._getsetting(getActivityBA(),"phone_IdAndroid_Id")).equals(BA.NumberToString(-1))) { 
 _deviceid = func._android_id(getActivityBA());
  }else {
-_deviceid = func._getvalue(getActivityBA(),"idQu");
+_deviceid = func._getsetting(getActivityBA(),"idQu");
  };
 xml2map _xm = new xml2map();
 _xm._initialize(ba);
@@ -445,7 +445,7 @@ public void resume(BA ba, Object[] result) throws Exception {
                     case 1:
                         this.state = 6;
                         // The device id selects which "dbsman_<id>.zip" package is imported.
-                        if ((func._getvalue(parent.getActivityBA(),"phone_IdAndroid_Id")).equals(BA.NumberToString(-1))) { 
+                        if ((func._getsetting(parent.getActivityBA(),"phone_IdAndroid_Id")).equals(BA.NumberToString(-1))) { 
                             this.state = 3;
                             continue;
                         }
@@ -457,7 +457,7 @@ public void resume(BA ba, Object[] result) throws Exception {
                         continue;
                     case 5:
                         this.state = 6;
-                        _deviceid = func._getvalue(parent.getActivityBA(),"idQu");
+                        _deviceid = func._getsetting(parent.getActivityBA(),"idQu");
                         continue;
                     case 6:
                         this.state = 7;

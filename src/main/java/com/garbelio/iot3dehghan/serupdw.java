@@ -215,10 +215,10 @@ public static String  _checkftp(String _path) throws Exception{
 // NullPointerException here.
 if (_path.length()==0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("1342294531","notingFtp",0);
-mostCurrent._func._setstoredvalue(processBA,"ipFTPServer",BA.NumberToString(-1));
+mostCurrent._func._savesetting(processBA,"ipFTPServer",BA.NumberToString(-1));
 _stoponline();
  }else {
-mostCurrent._func._setstoredvalue(processBA,"ipFTPServer",_path);
+mostCurrent._func._savesetting(processBA,"ipFTPServer",_path);
 anywheresoftware.b4a.keywords.Common.LogImpl("1342294536",_path,0);
 _startonline();
  };

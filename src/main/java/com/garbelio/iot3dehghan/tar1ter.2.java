@@ -71,7 +71,7 @@ public class tar1ter extends Service {
 	
 	public static String getDateTimeText() throws Exception {	
 		List v1 = new List();
-		v1 = mostCurrent.utilities.getDateParts(processBA);
+		v1 = mostCurrent.utilities._getdateparts(processBA);
 	    String hour = BA.ObjectToString(v1.Get(4));
 	    String minute = BA.ObjectToString(v1.Get(5));
 	    // Seconds come from the clock directly, not from the date parts list.
@@ -140,7 +140,7 @@ public class tar1ter extends Service {
 	// "rep_current": -1 plays through the list once, 1 loops the list, 2 repeats the current track
 	public static String _mediapayerin5_complete() throws Exception {
 		// A non-numeric setting throws here, before any track changes.
-		int mode = (int)(Double.parseDouble(mostCurrent.utilities.readSetting(processBA ,"rep_current")));
+		int mode = (int)(Double.parseDouble(mostCurrent.utilities._getsetting(processBA ,"rep_current")));
 		if (mode == -1) {
 			if (trackIndex < contactList.getSize() -1 ) {
 				trackIndex++;
@@ -208,7 +208,7 @@ public class tar1ter extends Service {
 		}
 
 		if (m.equals("login")) {		
-			mostCurrent.utilities.writeSetting( processBA,mI8hName,v);
+			mostCurrent.utilities._savesetting( processBA,mI8hName,v);
 		}		
 		// Without the phone screen the message is only logged, not delivered.
 		if (Common.Not(actiphone.isPhoneActive)) {
@@ -232,15 +232,15 @@ public class tar1ter extends Service {
 				mediaPlayer.Pause();    
 			}
 			// volume setting (0..10) scaled by the track's own level
-			int leftVolume = mostCurrent.utilities.getVolume(processBA ,true,1) * volumeLevel;
-			int rightVolume = mostCurrent.utilities.getVolume(processBA ,false,1) * volumeLevel;
+			int leftVolume = mostCurrent.utilities._getvolume(processBA ,true,1) * volumeLevel;
+			int rightVolume = mostCurrent.utilities._getvolume(processBA ,false,1) * volumeLevel;
 			// Integer product over 10: setting 5 times level 2 gives 10/10 = 1.0; level 0 is
 			// silent.
 			mediaPlayer.SetVolume((float) (leftVolume / 10.0), (float) (rightVolume / 10.0));
 
 			mediaPlayer.Load(Common.File.getDirRootExternal()+"/hanta/music", currentTrack);
 			mediaPlayer.Play();  
-			mostCurrent.utilities.onTrackStarted(processBA); 
+			mostCurrent.utilities._onplaystarted(processBA); 
 
 		} catch (Exception e) {
 			processBA.setLastException(e);

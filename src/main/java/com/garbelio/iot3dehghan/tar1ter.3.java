@@ -38,7 +38,7 @@ public class tar1ter extends Service {
 				tar1ter.mediaPlayer.Pause();
 			}
 			// Volume is the stream level scaled by the track's volume setting (0..10).
-			tar1ter.mediaPlayer.SetVolume((float) (mostCurrent.utilities.getStreamVolume(processBA, true,1) * tar1ter.volumeLevel / 10.0), (float) (mostCurrent.utilities.getStreamVolume(processBA, false,1)*tar1ter.volumeLevel / 10.0));
+			tar1ter.mediaPlayer.SetVolume((float) (mostCurrent.utilities._getvolume(processBA, true,1) * tar1ter.volumeLevel / 10.0), (float) (mostCurrent.utilities._getvolume(processBA, false,1)*tar1ter.volumeLevel / 10.0));
 		
 			// Only ids 1 and 2 load a file; any other id plays whatever the player had loaded
 			// before.
@@ -52,7 +52,7 @@ public class tar1ter extends Service {
 		
 			tar1ter.mediaPlayer.Play();
 			
-			mostCurrent.utilities.updatePlayState(processBA);
+			mostCurrent.utilities._onplaystarted(processBA);
 			
 		} catch (Exception e1) {
 			processBA.setLastException(e1);
@@ -82,7 +82,7 @@ public class tar1ter extends Service {
 		tar1ter.alarmEnabled = false;
 		tar1ter.contactList=tar1ter.musicPlayer.getTrackList();
 		tar1ter.pendingItems =tar1ter.musicPlayer.getVolumeList();
-		mostCurrent.utilities.saveSetting(processBA, "whatPlay",mostCurrent.utilities.getLabel(processBA, 133));
+		mostCurrent.utilities._savesetting(processBA, "whatPlay",mostCurrent.utilities._gettext(processBA, 133));
 		return "";
 	}
 	
@@ -106,15 +106,15 @@ public class tar1ter extends Service {
             List abc = new List();
             list.Initialize();
             abc.Initialize();
-            list.AddAll(Common.ArrayToList(new String[]{mostCurrent.utilities.getText(processBA,259),mostCurrent.utilities.getText(processBA,162),mostCurrent.utilities.getText(processBA,260),mostCurrent.utilities.getText(processBA,261),mostCurrent.utilities.getText(processBA,262),mostCurrent.utilities.getText(processBA,188),mostCurrent.utilities.getText(processBA,263),mostCurrent.utilities.getText(processBA,264),mostCurrent.utilities.getText(processBA,265),mostCurrent.utilities.getText(processBA,266),mostCurrent.utilities.getText(processBA,267),mostCurrent.utilities.getText(processBA,268),mostCurrent.utilities.getText(processBA,269),mostCurrent.utilities.getText(processBA,270),mostCurrent.utilities.getText(processBA,271),mostCurrent.utilities.getText(processBA,272),mostCurrent.utilities.getText(processBA,285),mostCurrent.utilities.getText(processBA,273),
-               mostCurrent.utilities.getText(processBA,274),mostCurrent.utilities.getText(processBA,278),mostCurrent.utilities.getText(processBA,279),mostCurrent.utilities.getText(processBA,275),mostCurrent.utilities.getText(processBA,276),mostCurrent.utilities.getText(processBA,277)}));
+            list.AddAll(Common.ArrayToList(new String[]{mostCurrent.utilities._gettext(processBA,259),mostCurrent.utilities._gettext(processBA,162),mostCurrent.utilities._gettext(processBA,260),mostCurrent.utilities._gettext(processBA,261),mostCurrent.utilities._gettext(processBA,262),mostCurrent.utilities._gettext(processBA,188),mostCurrent.utilities._gettext(processBA,263),mostCurrent.utilities._gettext(processBA,264),mostCurrent.utilities._gettext(processBA,265),mostCurrent.utilities._gettext(processBA,266),mostCurrent.utilities._gettext(processBA,267),mostCurrent.utilities._gettext(processBA,268),mostCurrent.utilities._gettext(processBA,269),mostCurrent.utilities._gettext(processBA,270),mostCurrent.utilities._gettext(processBA,271),mostCurrent.utilities._gettext(processBA,272),mostCurrent.utilities._gettext(processBA,285),mostCurrent.utilities._gettext(processBA,273),
+               mostCurrent.utilities._gettext(processBA,274),mostCurrent.utilities._gettext(processBA,278),mostCurrent.utilities._gettext(processBA,279),mostCurrent.utilities._gettext(processBA,275),mostCurrent.utilities._gettext(processBA,276),mostCurrent.utilities._gettext(processBA,277)}));
             abc.AddAll(Common.ArrayToList(new String[]{"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","U","V","a","b","W"}));
 
     	    // The position of the code in abc picks the label in list, so both lists must keep the
     	    // same length and order; a code absent from abc makes the lookup throw, which is
     	    // caught and logged after the playlist was already replaced, and playback is not
     	    // started.
-    	    mostCurrent.utilities.saveSetting(processBA, "whatPlay",BA.ObjectToString(list.Get(abc.IndexOf(s)))+mostCurrent.utilities.getLabel(processBA, 218));
+    	    mostCurrent.utilities._savesetting(processBA, "whatPlay",BA.ObjectToString(list.Get(abc.IndexOf(s)))+mostCurrent.utilities._gettext(processBA, 218));
     	    tar1ter.startPlayback();
     	
 		}

@@ -40,23 +40,23 @@ public class tar1ter extends Service
 				dateutils._period _azor = null;
 				 
 				// A stored setting of -1 turns this feature off, so nothing is queried or run.
-				if (mostCurrent.utilities.getSetting(processBA,"ostanOghat").equals(BA.NumberToString(-1))) { 
+				if (mostCurrent.utilities._getsetting(processBA,"ostanOghat").equals(BA.NumberToString(-1))) { 
 					return ""; 					 
 				 }
 				 
                 _scenariolst = new List();
-				_scenariolst = mostCurrent.utilities.getScenarioList(processBA);
+				_scenariolst = mostCurrent.utilities._getdateparts(processBA);
 				 
 				 //Longitude and latitude
-                _latr = mostCurrent.utilities.getSetting(processBA,"s_latOgh");
-				_lngr = mostCurrent.utilities.getSetting(processBA,"s_lonOgh");
+                _latr = mostCurrent.utilities._getsetting(processBA,"s_latOgh");
+				_lngr = mostCurrent.utilities._getsetting(processBA,"s_lonOgh");
 				 
 				_aztme = (Object[])(prayerTimes._getreligious_times((int)(BA.ObjectToNumber(_scenariolst.Get(1))),(int)(BA.ObjectToNumber(_scenariolst.Get(0))),_lngr,_latr,false,false)); 				
 				 // Converting to a number and back drops leading zeros, e.g. "07" becomes "7", so
 				 // it compares equal to the alarm parts normalized below.
-				 _aztimerc = BA.NumberToString(mostCurrent.utilities.toNumber(processBA,BA.ObjectToString(_scenariolst.Get(4))));
+				 _aztimerc = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,BA.ObjectToString(_scenariolst.Get(4))));
 				
-				 _tslt = BA.NumberToString(mostCurrent.utilities.toNumber(processBA,BA.ObjectToString(_scenariolst.Get(5))));
+				 _tslt = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,BA.ObjectToString(_scenariolst.Get(5))));
 
 				rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sql.ExecQuery("SELECT * FROM rtime_senario "));
                 if (rs.getRowCount() > 0) { 
@@ -82,8 +82,8 @@ public class tar1ter extends Service
 						
 						_stime = mostCurrent.utilities.formatTime(processBA,DateTime.Time(_utimestamp));
 						_parts = Regex.Split(":",_stime);
-						 _alrmhour = BA.NumberToString(mostCurrent.utilities.toNumber(processBA,_parts[0]));
-						 _alrmmin = BA.NumberToString(mostCurrent.utilities.toNumber(processBA,_parts[1]));
+						 _alrmhour = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,_parts[0]));
+						 _alrmmin = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,_parts[1]));
 						 // The scenario fires when the shifted prayer time matches the current hour and minute
 						 if (_alrmhour.equals(_aztimerc) && _alrmmin.equals(_tslt)) {
 							 Common.LogImpl("1350421055","Alert Sensrio active",0);

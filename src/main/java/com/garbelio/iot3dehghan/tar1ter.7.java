@@ -27,7 +27,7 @@ public class tar1ter extends Service {
         try {
             List list1 = new List();
             String weekDayStr = "";
-            list1 = func.getCurrentDateParts(processBA);
+            list1 = func._getdateparts(processBA);
             // Joins the date parts in index order 2, 1, 0 with "/" separators before asking for
             // the weekday number.
             weekDayStr = BA.NumberToString(persianDate.getDayOfWeekByPerianDateInt(BA.ObjectToString(list1.Get((int) (2))) +"/"+ BA.ObjectToString(list1.Get((int) (1))) +"/"+ BA.ObjectToString(list1.Get((int) (0)))));
@@ -94,7 +94,7 @@ public class tar1ter extends Service {
             }
             // Each channel gets level times its channel volume over 10, e.g. level 7 with channel
             // volume 1 gives 0.7.
-            mediaPlayer.SetVolume((float) ((volumeLevel*(func.getChannelVolume(processBA,true,1)))/(double)10),(float) ((volumeLevel*(func.getChannelVolume(processBA,false,1)))/(double)10));
+            mediaPlayer.SetVolume((float) ((volumeLevel*(func._getvolume(processBA,true,1)))/(double)10),(float) ((volumeLevel*(func._getvolume(processBA,false,1)))/(double)10));
         }
         return "";
     }
@@ -105,7 +105,7 @@ public class tar1ter extends Service {
             if (volumeLevel==9 || volumeLevel==10) {
                 func.handleHighVolume(processBA);
             }
-            mediaPlayer.SetVolume((float) ((volumeLevel*(func.getChannelVolume(processBA,true,1)))/(double)10),(float) ((volumeLevel*(func.getChannelVolume(processBA,false,1)))/(double)10));
+            mediaPlayer.SetVolume((float) ((volumeLevel*(func._getvolume(processBA,true,1)))/(double)10),(float) ((volumeLevel*(func._getvolume(processBA,false,1)))/(double)10));
         }
         return "";
     }
@@ -123,7 +123,7 @@ public class tar1ter extends Service {
         // Each resource is opened only if it is not already, so repeated calls leave open ones
         // alone.
         if (mainDatabase.IsInitialized()==false) {
-            func.openDatabase(processBA,mainDatabase);
+            func._opendb(processBA,mainDatabase);
         }
         if (sqlDatabase.IsInitialized()== false) {
             sqlDatabase.Initialize(File.getDirInternal(), "rtime.db", true);

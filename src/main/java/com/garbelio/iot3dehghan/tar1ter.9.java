@@ -24,15 +24,15 @@ public class tar1ter extends Service {
     public static String _timeupdatefunc(boolean action) throws Exception{
     	func utilities = mostCurrent.utilities;
     	// A stored value of -1 means no pending time update
-    	if (!utilities.readSetting(processBA,"timeupdate").equals(BA.NumberToString(-1))) {
+    	if (!utilities._getsetting(processBA,"timeupdate").equals(BA.NumberToString(-1))) {
     		// The setting is cleared before it is applied, so a pending update is used only once.
-    		utilities.writeSetting(processBA, "timeupdate", BA.NumberToString(-1));
+    		utilities._savesetting(processBA, "timeupdate", BA.NumberToString(-1));
     	      // Values are parsed as doubles and truncated, so "5.0" gives 5.
-    	      int atYear = (int) Double.parseDouble(utilities.readSettingOrDefault(processBA,"current_year", utilities.encodeValue(processBA,BA.NumberToString(persianDate.getGregorianYear()))));
-    	      int atMonth = (int) Double.parseDouble(utilities.readSettingOrDefault(processBA,"current_month", utilities.encodeValue(processBA,BA.NumberToString(persianDate.getGregorianMonth()))));
-    	      int atDay = (int) Double.parseDouble(utilities.readSettingOrDefault(processBA,"current_day", utilities.encodeValue(processBA,BA.NumberToString(persianDate.getGregorianDay()))));
-    	      int atHour = (int) Double.parseDouble(utilities.readSettingOrDefault(processBA, "timeupdateth",BA.NumberToString(DateTime.GetHour(DateTime.getNow())) ));
-    	      int atMinute = (int) Double.parseDouble(utilities.readSettingOrDefault(processBA, "timeupdatetm",BA.NumberToString(DateTime.GetMinute(DateTime.getNow())) ));
+    	      int atYear = (int) Double.parseDouble(utilities._getsettingor(processBA,"current_year", BA.NumberToString(persianDate.getGregorianYear())));
+    	      int atMonth = (int) Double.parseDouble(utilities._getsettingor(processBA,"current_month", BA.NumberToString(persianDate.getGregorianMonth())));
+    	      int atDay = (int) Double.parseDouble(utilities._getsettingor(processBA,"current_day", BA.NumberToString(persianDate.getGregorianDay())));
+    	      int atHour = (int) Double.parseDouble(utilities._getsettingor(processBA, "timeupdateth",BA.NumberToString(DateTime.GetHour(DateTime.getNow())) ));
+    	      int atMinute = (int) Double.parseDouble(utilities._getsettingor(processBA, "timeupdatetm",BA.NumberToString(DateTime.GetMinute(DateTime.getNow())) ));
     	      javaHelper.setDateTimeParts(atYear,atMonth,atDay,atHour,atMinute);
     	}
 		// Runs at most once per 57,500 ms: with the last update at time 0, the next can run at
@@ -42,11 +42,11 @@ public class tar1ter extends Service {
 			// 57.5 s apart even when calls arrive late.
 			nextUpdateTime = DateTime.getNow();
 			javaHelper.resetCounter();
-			utilities.writeSetting(processBA, "current_year", BA.NumberToString(javaHelper.getYear()));
-			utilities.writeSetting(processBA, "current_month", BA.NumberToString(javaHelper.getMonth()));
-			utilities.writeSetting(processBA, "current_day", BA.NumberToString(javaHelper.getDay()));
-			utilities.writeSetting(processBA, "timeupdateth", BA.NumberToString(javaHelper.getHour()));
-			utilities.writeSetting(processBA, "timeupdatetm", BA.NumberToString(javaHelper.getMinute()));
+			utilities._savesetting(processBA, "current_year", BA.NumberToString(javaHelper.getYear()));
+			utilities._savesetting(processBA, "current_month", BA.NumberToString(javaHelper.getMonth()));
+			utilities._savesetting(processBA, "current_day", BA.NumberToString(javaHelper.getDay()));
+			utilities._savesetting(processBA, "timeupdateth", BA.NumberToString(javaHelper.getHour()));
+			utilities._savesetting(processBA, "timeupdatetm", BA.NumberToString(javaHelper.getMinute()));
 			// setSuc1 receives 3 when action is true, otherwise 2.
 			if (action) {
 				Common.CallSubNew2(processBA, mostCurrent.menuActivity.getObject(), "setSuc1", 3);
@@ -59,8 +59,8 @@ public class tar1ter extends Service {
     }
     public static String _timerscreen() throws Exception{
         screenSaverTime = 20;
-        if (!mostCurrent.utilities.readSetting(processBA,"screensavertime").equals(BA.NumberToString(-1))) {
-        	screenSaverTime = (int) Double.parseDouble(mostCurrent.utilities.readSetting(processBA,"screensavertime"));
+        if (!mostCurrent.utilities._getsetting(processBA,"screensavertime").equals(BA.NumberToString(-1))) {
+        	screenSaverTime = (int) Double.parseDouble(mostCurrent.utilities._getsetting(processBA,"screensavertime"));
         }
 		// Counts one per call. With the default of 20, the 20th call shows the screensaver and
 		// resets the count.

@@ -466,17 +466,17 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     /**
      * innerInitialize must come first, because _sql stays null until class_globals creates it, and
-     * func._initsql needs it.
+     * func._opendb needs it.
      */
     public String _initialize(BA _ba) throws Exception {
         innerInitialize(_ba);
-        func._initsql(getActivityBA(), _sql);
+        func._opendb(getActivityBA(), _sql);
         return "";
     }
 
     public String _insertcontrol(String _id, String _type, String _room, String _showcontrol, String _namecontrol)
             throws Exception {
-        func._opendb(getActivityBA());
+        func._opendb(getActivityBA(), _sql);
         _sql.ExecNonQuery2("INSERT INTO control (type , name , room , show_control , name_control) VALUES (? , ? , ? , ? , ? ) ",
                 Common.ArrayToList(new Object[]{_type, _id, _room, _showcontrol, _namecontrol}));
         return "";
@@ -763,7 +763,7 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _savedata_remote(String _text) throws Exception {
         String[] _splitremoto = Regex.Split("##", _text);
         _removeemptyremote();
-        func._opendb(getActivityBA());
+        func._opendb(getActivityBA(), _sql);
         for (int _i = 0; _i <= _splitremoto.length - 1; _i++) {
             if (_i != 0) {
                 _sql.ExecNonQuery2("INSERT INTO remote (typeid , name) VALUES (? , ?  ) ",
@@ -805,7 +805,7 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _typeid.AddAll(Common.ArrayToList(new String[]{"A", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K",
                 "L", "M", "N", "O", "P", "Q", "R", "S", "U", "V", "a", "b", "W"}));
         String[] _splitscenario = Regex.Split("##", _text);
-        func._opendb(getActivityBA());
+        func._opendb(getActivityBA(), _sql);
         for (; _i <= _splitscenario.length - 1; _i++) {
             if (_i != 0) {
                 _resultset = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
@@ -1010,7 +1010,7 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 "q", "r", "s", "t", "u", "v", "w", "x", "y", "z"};
         String _tem;
         String _nametem;
-        func._opendb(getActivityBA());
+        func._opendb(getActivityBA(), _sql);
         // rooms_sel is cleared first, so after parsing it holds exactly the rooms shown in this
         // message.
         _sql.ExecNonQuery("DELETE FROM rooms_sel");
@@ -1132,7 +1132,7 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     public String _updatecontrol(String _id, String _type, String _room, String _showcontrol, String _namecontrol)
             throws Exception {
-        func._opendb(getActivityBA());
+        func._opendb(getActivityBA(), _sql);
         _sql.ExecNonQuery2("UPDATE control SET name = ? , show_control = ? , name_control = ?  where type = ? and room = ?",
                 Common.ArrayToList(new Object[]{_id, _showcontrol, _namecontrol, _type, _room}));
         return "";

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Plays the Android host's part under Robolectric: starts the activities and services that the app
@@ -25,6 +26,8 @@ public final class Host {
 
     public static <T extends Activity> T start(Class<T> cls) {
         services.clear();
+        // Robolectric's media player plays any sound the app loads as 30 ms long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30, 0));
         T a = Robolectric.buildActivity(cls).setup().visible().get();
         top = a;
         run(100);
