@@ -561,14 +561,14 @@ public static String _activity_pause(boolean _userclosed) throws Exception{
 _resumed = Common.False;
 // Clearing the reader stops serco from delivering to this screen while it is paused.
 // _activity_resume sets it again.
-serco._instance._reader = Common.Null;
+serco._instance._replytarget = Common.Null;
 func._refreshaudio(mostCurrent.activityBA);
 return "";
 }
 public static String _activity_resume() throws Exception{
 _resumed = Common.True;
 // Every resume runs _startincoming, which resets call state and restarts the ring and camera.
-serco._instance._reader = getObject();
+serco._instance._replytarget = getObject();
 Common.CallSubDelayed3(processBA,tar1ter.getObject(),"addTimer",(Object)(getObject()),(int) (30));
 _startincoming();
 return "";
@@ -582,10 +582,10 @@ mostCurrent._keyboardpanel.setVisible(Common.True);
 mostCurrent._keyboardpanel.Initialize(mostCurrent.activityBA,"pkeyboardF");
 mostCurrent._activity.AddView((View)(mostCurrent._keyboardpanel.getObject()),(int) (0),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
 mostCurrent._keyboardpanel.setColor((int) (-12251634));
-mostCurrent._keyboard._initial(mostCurrent._keyboardpanel,Common.False);
+mostCurrent._keyboard._attach(mostCurrent._keyboardpanel,Common.False);
  };
 // The mode is applied on every call, including when the panel already exists.
-mostCurrent._keyboard._setmode(_mode);
+mostCurrent._keyboard._setkeycode(_mode);
 func._bindkeyboard(mostCurrent.activityBA,mostCurrent._ac_sendmsg);
 return "";
 }

@@ -636,7 +636,7 @@ mostCurrent._panel.setColor(-12251634);
 // not attach again.
 mostCurrent._keyboard._attach(mostCurrent._panel,_isamoozesh);
  };
-mostCurrent._keyboard._keynumber(_keynumberlayer);
+mostCurrent._keyboard._setkeycode(_keynumberlayer);
 // Layers 1, 2, 3, 4 and 9 map to cases 0 to 4. Any other layer binds no field, but the panel is
 // still shown and the keyboard still gets that layer number. The _keyboard_* handlers use the same
 // mapping and must change together with this one.

@@ -157,7 +157,7 @@ String _defaultcode = "";
 if (_ac_enter.getText().length()>0) { 
 _passn = "";
 _defaultcode = "";
-switch (BA.switchObjectToInt(com.garbelio.iot3dehghan.actsecurity.securityLevel,"l","m","h","g","f")) {
+switch (BA.switchObjectToInt(com.garbelio.iot3dehghan.actsecurity._securitylevel,"l","m","h","g","f")) {
 case 0:
 _passn = "lowSecurityPass";
 _defaultcode = "1234567";
@@ -232,7 +232,7 @@ _panel2.RemoveAllViews();
 _timernumm = "";
 _timernums = "";
 _spic = "";
-switch (BA.switchObjectToInt(com.garbelio.iot3dehghan.actsecurity.securityLevel,"l","m","h")) {
+switch (BA.switchObjectToInt(com.garbelio.iot3dehghan.actsecurity._securitylevel,"l","m","h")) {
 case 0:
 _timernumm = "activeLowTimeM";
 _timernums = "activeLowTimeS";
@@ -253,8 +253,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1166002717","Larger than 9",0);
  break;
 }
 ;
-String _m = com.garbelio.iot3dehghan.func._getsetting(ba,_timernumm);
-String _s = com.garbelio.iot3dehghan.func._getsetting(ba,_timernums);
+String _m = com.garbelio.iot3dehghan.func._getsettingor(ba,_timernumm,"0");
+String _s = com.garbelio.iot3dehghan.func._getsettingor(ba,_timernums,"0");
 anywheresoftware.b4a.keywords.Common.LogImpl("1166002725","spic: "+_spic,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1166002726","Minutes: "+_m,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1166002727","secound: "+_s,0);
@@ -275,7 +275,7 @@ _panexit.AddView((android.view.View)(_timpic.getObject()),anywheresoftware.b4a.k
 _timpic.setBitmap(com.garbelio.iot3dehghan.func.imageFor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_timpic.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_spic+".jpg").getObject());
 _timelabel.Initialize(ba,"lTime");
 _panexit.AddView((android.view.View)(_timelabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (32),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),ba));
-_timelabel.setTypeface(com.garbelio.iot3dehghan.main._iconfont.getObject());
+_timelabel.setTypeface(com.garbelio.iot3dehghan.main._typeface.getObject());
 // The label shows the whole countdown in seconds, not minutes and seconds. For example, 150 rather
 // than 2:30.
 _timelabel.setText(BA.ObjectToCharSequence(_remainingseconds));
@@ -308,7 +308,7 @@ _l_exit = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_exit.Initialize(ba,"l_Cancel");
 _panexit.AddView((android.view.View)(_l_exit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (68),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),ba));
 com.garbelio.iot3dehghan.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_exit.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),(int) (8));
-_l_exit.setTypeface(com.garbelio.iot3dehghan.main._iconfont.getObject());
+_l_exit.setTypeface(com.garbelio.iot3dehghan.main._typeface.getObject());
 _l_exit.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,(int) (179))));
 _l_exit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_exit.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -375,7 +375,7 @@ return "";
 public String  _unlocksecurity() throws Exception{
 String _spin = "";
 _spin = "";
-switch (BA.switchObjectToInt(com.garbelio.iot3dehghan.actsecurity.securityLevel,"l","m","h")) {
+switch (BA.switchObjectToInt(com.garbelio.iot3dehghan.actsecurity._securitylevel,"l","m","h")) {
 case 0:
 _spin = "lowSecurity";
  break;

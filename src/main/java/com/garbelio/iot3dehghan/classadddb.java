@@ -749,12 +749,38 @@ _rtimedb.ExecNonQuery2("ALTER TABLE religious_times ADD COLUMN prayer_dir INTEGE
 return "";
 }
 /**
+ * The base tables that the code uses and that come with no CREATE of their own, with the columns
+ * that the code names apart from those the ALTERs above add.
+ */
+public String  _createbasetables() throws Exception{
+String[] _tables = new String[]{"iphone (id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT,user TEXT,pass TEXT,ip TEXT,ip2 TEXT,port TEXT,channel TEXT,mainstreem TEXT,port2 TEXT,kdt TEXT,timei TEXT,timen TEXT)",
+"device (id INTEGER PRIMARY KEY AUTOINCREMENT,device_id TEXT,name TEXT)",
+"rooms_sel (id INTEGER PRIMARY KEY AUTOINCREMENT,pars TEXT,name TEXT,position INTEGER)",
+"all_musics (id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT)",
+"control (id INTEGER PRIMARY KEY AUTOINCREMENT,type TEXT,name TEXT,room TEXT,show_control TEXT,name_control TEXT)",
+"scn_active_time (id INTEGER PRIMARY KEY AUTOINCREMENT,scenario_kp TEXT,hour TEXT,minut TEXT,week TEXT)",
+"scenario (id INTEGER PRIMARY KEY AUTOINCREMENT)",
+"motionas (id INTEGER PRIMARY KEY AUTOINCREMENT)",
+"densitys (id INTEGER PRIMARY KEY AUTOINCREMENT)",
+"timeas (id INTEGER PRIMARY KEY AUTOINCREMENT)",
+"setting_th2 (id INTEGER PRIMARY KEY AUTOINCREMENT)",
+"roomIot (id INTEGER PRIMARY KEY AUTOINCREMENT,room TEXT,number TEXT,status TEXT)",
+"save_asvu (id INTEGER PRIMARY KEY AUTOINCREMENT)",
+"savepass (id INTEGER PRIMARY KEY AUTOINCREMENT,cnii TEXT,nfcpass TEXT,name TEXT)",
+"sensor_motion (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,number TEXT,status TEXT)"};
+for (String _t : _tables) { 
+_db.ExecNonQuery("CREATE TABLE IF NOT EXISTS "+_t);}
+_rtimedb.ExecNonQuery("CREATE TABLE IF NOT EXISTS religious_times (id INTEGER PRIMARY KEY AUTOINCREMENT,type INTEGER)");
+return "";
+}
+/**
  * Each step works on a different handle (_db, _logdb, _rtimedb), and all of them must already be
  * opened by _initialize or _opendatabase. A failure in one step skips every step after it. The
  * exception is only logged, so callers cannot tell that the schema is incomplete.
  */
 public String  _ensureschema() throws Exception{
 try { 
+_createbasetables();
 // initdatabase swallows its own exceptions, so a failure there still lets the table checks that
 // follow run.
 _initdatabase();

@@ -173,7 +173,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
             panCheckPass.AddView(keyboardPanel.getObject(), 0, Common.PerYToCurrent(60.0F, ba),
                     Common.PerXToCurrent(100.0F, ba), Common.PerYToCurrent(40.0F, ba));
             keyboardPanel.setColor(0xFF450E0E);
-            keyboard._bindedittext(keyboardPanel, true);
+            keyboard._attach(keyboardPanel, true);
         }
         keyboard._setautohide(true);
         keyboard._setkeycode(keyCode);
@@ -682,10 +682,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
     public String _lanconfirm_click() throws Exception {
         soundclick._playclick(ba);
-        // An empty deviceId unlocks without comparing the password.
-        if (deviceId.length() == 0) {
-            _afteraall();
-        } else if (!_ed_check.getText().equals(func._getpassword(ba, deviceId))) {
+        if (!_ed_check.getText().equals(func._getpassword(ba, deviceId))) {
             _showcheckpass();
             func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),

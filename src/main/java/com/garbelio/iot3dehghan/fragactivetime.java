@@ -197,7 +197,7 @@ int _i = 0;
 String _storedvalue = "";
  anywheresoftware.b4a.objects.LabelWrapper _l1 = null;
  anywheresoftware.b4a.objects.LabelWrapper _l5 = null;
-serco._reader._ftpserver = this;
+serco._reader._replytarget = this;
 _myp.setColor((int) (0xaa320f0f));
 _title = new anywheresoftware.b4a.objects.LabelWrapper();
 _title.Initialize(ba,"");

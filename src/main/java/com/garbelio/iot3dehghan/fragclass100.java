@@ -515,6 +515,7 @@ _reflection.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int")
 // below writes to it.
 if (__c.Not(_database.IsInitialized())) { 
 _database.Initialize(__c.File.getDirInternal(),"data.db",__c.True);};
+_database.ExecNonQuery("CREATE TABLE IF NOT EXISTS motion (txtsend TEXT, txtsend2 TEXT)");
 // The timer and lists are set up before _populatesensors, which clears the lists and writes rows.
 // The timer stays off until Apply.
 _timer1.Initialize(ba,"Timer1",(long) (700));

@@ -149,7 +149,7 @@ public class fragclass25
         if (input.length() > 0) {
             String masterPass = "123456789";
             String levelPass = "";
-            switch (BA.switchObjectToInt(actsecurity.securityLevel,
+            switch (BA.switchObjectToInt(actsecurity._securitylevel,
                     new Object[]{"l", "m", "h", "g", "f"})) {
                 case 0:
                     levelPass = "lowSecurityPass";
@@ -348,7 +348,7 @@ public class fragclass25
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) close.getObject()),
                 0XFF3B0A0A, 8);
-        close.setTypeface(main.typeface.getObject());
+        close.setTypeface(main._typeface.getObject());
         close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         close.setTextColor(Colors.White);
@@ -369,7 +369,7 @@ public class fragclass25
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) send.getObject()),
                 0XFF3B0A0A, 8);
-        send.setTypeface(main.typeface.getObject());
+        send.setTypeface(main._typeface.getObject());
         send.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         send.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         send.setTextColor(Colors.White);

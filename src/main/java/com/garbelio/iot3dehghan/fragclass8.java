@@ -377,7 +377,7 @@ _applylabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _closelabel.Initialize(ba,"l_Close");
 _panel.AddView((android.view.View)(_closelabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_closelabel.getObject())),(int) (-12908022),(int) (8));
-_closelabel.setTypeface(_main._font.getObject());
+_closelabel.setTypeface(_main._typeface.getObject());
 _closelabel.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _closelabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _closelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -386,7 +386,7 @@ _func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) any
 _deletelabel.Initialize(ba,"l_Delete");
 _panel.AddView((android.view.View)(_deletelabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_deletelabel.getObject())),(int) (-12908022),(int) (8));
-_deletelabel.setTypeface(_main._font.getObject());
+_deletelabel.setTypeface(_main._typeface.getObject());
 _deletelabel.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (70))));
 _deletelabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _deletelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -395,7 +395,7 @@ _func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) any
 _applylabel.Initialize(ba,"l_Apply");
 _panel.AddView((android.view.View)(_applylabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20.34),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.66),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_applylabel.getObject())),(int) (-12908022),(int) (8));
-_applylabel.setTypeface(_main._font.getObject());
+_applylabel.setTypeface(_main._typeface.getObject());
 _applylabel.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _applylabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _applylabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -438,7 +438,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1205324300","i3: "+_unitid,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1205324301","s2: "+_devicetype,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1205324302","s3: "+_tagkey,0);
  // Build the send and expected reply prefixes from the stored device settings
-if ((int) Double.parseDouble(_actsecurity._database._getsetting(_tagkey))==1 && ((_index).equals(BA.NumberToString(1)) || (_index).equals(BA.NumberToString(2)) || (_index).equals(BA.NumberToString(3)))) {
+if ((int) Double.parseDouble(_actsecurity._database._getstatus(_tagkey))==1 && ((_index).equals(BA.NumberToString(1)) || (_index).equals(BA.NumberToString(2)) || (_index).equals(BA.NumberToString(3)))) {
 // Example: Parking, NFC, index "2", unit "7" gives _ssend "$SPCRQ7" and expected reply "$NFCQ". If
 // the type, mode or index matches no branch, _ssend and _sresive keep their earlier values.
 switch (BA.switchObjectToInt(_devicetype,"Parking","Video Doorphone","Coding")) {
@@ -563,7 +563,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1205324479","sSend: "+_ssend,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1205324480","sResive: "+_sresive,0);
 // Each rebuild makes this instance the connection's receiver again. It is done before the
 // stored-code lookup and before the view switch.
-_serco._connection._receiver = this;
+_serco._connection._replytarget = this;
 _storedcode = _actsecurity._database._findcode("cnii",_ssend);
 anywheresoftware.b4a.keywords.Common.LogImpl("1205324486","s5 length: "+BA.NumberToString(_storedcode.length()),0);
 if (_mode.equals("NFC")) {

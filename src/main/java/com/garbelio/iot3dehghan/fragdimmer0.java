@@ -150,7 +150,7 @@ _p.setColor(((int)0xaa320f0f));
 _seekbardimmer.Initialize(ba,"seekBarDimmer");
 _seekbardimmer.setMax((int)(9));
 // stored record has the form "Dimmer;<level>"
-_rr = actcontrol._lightdb._selectalllight_drn(actcontrol._groupid,actcontrol._channelid);
+_rr = actcontrol._lightdb._selectalllight_drn(actcontrol._groupid,actcontrol._currentlight);
 _dimmerv = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_rr);
 // If the record is not a Dimmer record, or its level is invalid, the level falls back to "T".
 if ((_dimmerv[(int)(0)]).equals("Dimmer")) { 
@@ -225,7 +225,7 @@ return "";
 }
 // command format: "$C" + unit + group + channel + "D" + level + "#"
 public String  _buildcommand(String _vvvv2) throws Exception{
-if (true) return "$C"+actcontrol._unitid+actcontrol._groupid+actcontrol._channelid+"D"+_vvvv2+"#";
+if (true) return "$C"+actcontrol._unitid+actcontrol._groupid+actcontrol._currentlight+"D"+_vvvv2+"#";
 return "";
 }
 public String  _saveandsend() throws Exception{
@@ -233,7 +233,7 @@ public String  _saveandsend() throws Exception{
 // "14".
 _dimmervalue = func._formatnumber(ba,BA.NumberToString(_seekbardimmer.getValue()+10));
 // The level is stored under the current group and channel, so a later _builddimmer reads it back.
-actcontrol._lightdb._savedatalight_drn("Dimmer",actcontrol._groupid,actcontrol._channelid,_dimmervalue);
+actcontrol._lightdb._savedatalight_drn("Dimmer",actcontrol._groupid,actcontrol._currentlight,_dimmervalue);
 anywheresoftware.b4a.keywords.Common.LogImpl("1213712899",_buildcommand(_dimmervalue),0);
 // Sends the command through serco's sendWifi5, passing this instance as the second argument.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi5",(Object)(_buildcommand(_dimmervalue)),(Object)(this));

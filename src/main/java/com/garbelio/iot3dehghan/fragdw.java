@@ -208,11 +208,11 @@ public class fragdw
         if (_ch_favorite.getChecked()) {
             _message = _code + firstChoice + secondChoice;
             actcontrol.scenarioStore.saveScenario(actcontrol.mode, actcontrol.deviceId, actcontrol.unitCode,
-                    actcontrol.numberText, firstChoice + ";" + secondChoice, actcontrol.kind, subtitle);
+                    actcontrol._keyindex, firstChoice + ";" + secondChoice, actcontrol.kind, splitValue);
         } else {
             _message = _code + "----";
             actcontrol.scenarioStore.resetScenario(actcontrol.mode, actcontrol.deviceId, actcontrol.unitCode,
-                    actcontrol.numberText, actcontrol.kind);
+                    actcontrol._keyindex, actcontrol.kind);
         }
         __c.LogImpl("1215416856", "$" + _message + "#", 0);
         // The framed "$...#" string sent here is the same one logged just above.
@@ -309,7 +309,7 @@ public class fragdw
             _l_typesplite.Initialize(ba, "l_TypeSplite");
             myPanel.AddView((View) _l_typesplite.getObject(), __c.PerXToCurrent(0.8F, ba), __c.PerXToCurrent(0.8F, ba),
                     __c.PerXToCurrent(16.4F, ba), __c.DipToCurrent(50));
-            _l_typesplite.setTypeface(main.typeface.getObject());
+            _l_typesplite.setTypeface(main._typeface.getObject());
             _l_typesplite.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
             _l_typesplite.setTextColor(Colors.White);
             _l_typesplite.setTextSize(14.0F);
@@ -321,7 +321,7 @@ public class fragdw
         myPanel.AddView((View) _pb.getObject(), __c.PerXToCurrent(0.25F, ba), _h, __c.PerXToCurrent(17.5F, ba),
                 __c.PerYToCurrent(8.0F, ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pb.getObject()), -4238766, 10);
-        subtitle = func._formatnumber(ba, (int) (Double.parseDouble(actcontrol.numberText) + 10.0));
+        subtitle = func._formatnumber(ba, (int) (Double.parseDouble(actcontrol._keyindex) + 10.0));
         _pb.LoadLayout("scenarioalayout", ba);
         // Only kind "W" gets window texts; any other kind is treated as a door.
         if (actcontrol.kind.equals("W")) {
@@ -361,7 +361,7 @@ public class fragdw
         myPanel.AddView((View) _l_closev.getObject(), __c.PerXToCurrent(0.25F, ba), __c.PerYToCurrent(90.0F, ba),
                 __c.PerXToCurrent(8.5F, ba), __c.PerYToCurrent(8.0F, ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_closev.getObject()), -12908022, 8);
-        _l_closev.setTypeface(main.typeface.getObject());
+        _l_closev.setTypeface(main._typeface.getObject());
         _l_closev.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_closev.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_closev.setTextColor(Colors.White);
@@ -372,7 +372,7 @@ public class fragdw
         myPanel.AddView((View) _l_later1.getObject(), __c.PerXToCurrent(9.25F, ba), __c.PerYToCurrent(90.0F, ba),
                 __c.PerXToCurrent(8.5F, ba), __c.PerYToCurrent(8.0F, ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_later1.getObject()), -12908022, 8);
-        _l_later1.setTypeface(main.typeface.getObject());
+        _l_later1.setTypeface(main._typeface.getObject());
         _l_later1.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         _l_later1.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_later1.setTextColor(Colors.White);
@@ -420,7 +420,7 @@ public class fragdw
                 key = "D";
                 break;
         }
-        return actcontrol.scenarioStore.encodeCode(actcontrol.deviceId + actcontrol.unitCode + key);
+        return actcontrol.scenarioStore._loadname(actcontrol.deviceId + actcontrol.unitCode + key);
     }
 
     /**
@@ -431,9 +431,9 @@ public class fragdw
     public String _refreshstate() throws Exception {
         _ch_favorite.setChecked(__c.False);
         panel.setVisible(__c.True);
-        // numberText must parse as a number or this throws. Example: "3" passes 13 to
+        // _keyindex must parse as a number or this throws. Example: "3" passes 13 to
         // _formatnumber.
-        subtitle = func._formatnumber(ba, (int) (Double.parseDouble(actcontrol.numberText) + 10.0));
+        subtitle = func._formatnumber(ba, (int) (Double.parseDouble(actcontrol._keyindex) + 10.0));
         if (actcontrol.kind.equals("W")) {
             _ch_favorite.setText(BA.ObjectToCharSequence(func._gettext(ba, 467) + " " + subtitle));
         } else {
@@ -455,7 +455,7 @@ public class fragdw
         firstChoice = "2";
         secondChoice = "2";
         String _stored = actcontrol.scenarioStore.loadScenario(actcontrol.mode, actcontrol.deviceId, actcontrol.unitCode,
-                actcontrol.numberText, actcontrol.kind);
+                actcontrol._keyindex, actcontrol.kind);
         // The stored value must split into at least two parts, and into three in split mode, where
         // index 2 is read; fewer parts throw an index error here or below.
         String[] _arr = Regex.Split(";", _stored);

@@ -243,14 +243,14 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             // Stored as "threshold;mode;H##MM##SS", e.g. "05;1;2##03##04". _buildlayout splits it
             // back on ";" and "##".
             actcontrol._database._savesetting(actcontrol._devicetype,
-                    actcontrol._groupid, actcontrol._deviceid, actcontrol._keynumber,
+                    actcontrol._groupid, actcontrol._deviceid, actcontrol._keyindex,
                     _threshold + ";" + BA.NumberToString(_mode) + ";" + _hours + "##" + _minutes + "##" + _seconds,
                     actcontrol._keytype, _splitkey);
         } else {
             message = command + "--";
             // This overload stores no threshold, mode, time or split key.
             actcontrol._database._savesetting(actcontrol._devicetype,
-                    actcontrol._groupid, actcontrol._deviceid, actcontrol._keynumber, actcontrol._keytype);
+                    actcontrol._groupid, actcontrol._deviceid, actcontrol._keyindex, actcontrol._keytype);
         }
         Common.LogImpl("1216662045", "$" + message + "#", 0);
         // The message is framed by "$" and "#" both in the log and on the wire.
@@ -330,7 +330,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _l_typesplite.Initialize(this.ba, "l_TypeSplite");
             parent.AddView(_l_typesplite.getObject(), Common.PerXToCurrent(0.8F, this.ba),
                     Common.PerXToCurrent(0.8F, this.ba), Common.PerXToCurrent(16.4F, this.ba), Common.DipToCurrent(50));
-            _l_typesplite.setTypeface(main._font.getObject());
+            _l_typesplite.setTypeface(main._typeface.getObject());
             _l_typesplite.setGravity(Bit.Or(17, 16));
             _l_typesplite.setTextColor(-1);
             _l_typesplite.setTextSize(14.0F);
@@ -360,7 +360,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (View) content.getObject()), -4238766, 10);
         _checkmotion.Initialize(this.ba, "checkMotion");
         // The key number is offset by 10 before conversion, e.g. key number "3" passes 13.
-        _devicecode = func._formatnumber(this.ba, (int) (Double.parseDouble(actcontrol._keynumber) + 10.0));
+        _devicecode = func._formatnumber(this.ba, (int) (Double.parseDouble(actcontrol._keyindex) + 10.0));
         String unit;
         String normalText;
         String inversText;
@@ -384,7 +384,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _checkmotion.setTextSize(14.0F);
         _checkmotion.setColor(0);
         _checkmotion.setGravity(Bit.Or(17, 16));
-        _checkmotion.setTypeface(main._font.getObject());
+        _checkmotion.setTypeface(main._typeface.getObject());
         content.AddView(_checkmotion.getObject(),
                 Common.PerXToCurrent(0.5F, this.ba), Common.PerYToCurrent(1.0F, this.ba),
                 Common.PerXToCurrent(16.5F, this.ba), Common.DipToCurrent(40));
@@ -393,7 +393,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         content.AddView(unitLabel.getObject(), 0,
                 _checkmotion.getTop() + _checkmotion.getHeight(),
                 Common.PerXToCurrent(17.5F, this.ba), Common.DipToCurrent(40));
-        unitLabel.setTypeface(main._font.getObject());
+        unitLabel.setTypeface(main._typeface.getObject());
         unitLabel.setText(BA.ObjectToCharSequence(unit));
         unitLabel.setGravity(Bit.Or(17, 16));
         unitLabel.setTextColor(-1);
@@ -411,7 +411,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         minLabel.Initialize(this.ba, "");
         content.AddView(minLabel.getObject(), 0, unitLabel.getTop() + unitLabel.getHeight(),
                 Common.PerXToCurrent(5.83F, this.ba), Common.DipToCurrent(120));
-        minLabel.setTypeface(main._font.getObject());
+        minLabel.setTypeface(main._typeface.getObject());
         minLabel.setText(BA.ObjectToCharSequence("0"));
         minLabel.setGravity(Bit.Or(17, 16));
         minLabel.setTextColor(-1);
@@ -420,7 +420,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         content.AddView(maxLabel.getObject(), Common.PerXToCurrent(11.66F, this.ba),
                 unitLabel.getTop() + unitLabel.getHeight(), Common.PerXToCurrent(5.83F, this.ba),
                 Common.DipToCurrent(120));
-        maxLabel.setTypeface(main._font.getObject());
+        maxLabel.setTypeface(main._typeface.getObject());
         maxLabel.setText(BA.ObjectToCharSequence("99"));
         maxLabel.setGravity(Bit.Or(17, 16));
         maxLabel.setTextColor(-1);
@@ -450,7 +450,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         timeLabel.Initialize(this.ba, "");
         content.AddView(timeLabel.getObject(), 0, thresholdView.getTop() + thresholdView.getHeight() + Common.DipToCurrent(20),
                 Common.PerXToCurrent(17.5F, this.ba), Common.DipToCurrent(40));
-        timeLabel.setTypeface(main._font.getObject());
+        timeLabel.setTypeface(main._typeface.getObject());
         timeLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 504)));
         timeLabel.setGravity(Bit.Or(17, 16));
         timeLabel.setTextColor(-1);
@@ -516,7 +516,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         func._color_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_invers.getObject()), -12908022, 8);
-        _l_invers.setTypeface(main._font.getObject());
+        _l_invers.setTypeface(main._typeface.getObject());
         _l_invers.setText(BA.ObjectToCharSequence(inversText));
         _l_invers.setGravity(Bit.Or(17, 16));
         _l_invers.setTextColor(-1);
@@ -531,7 +531,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         func._color_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_normal.getObject()), -12908022, 8);
-        _l_normal.setTypeface(main._font.getObject());
+        _l_normal.setTypeface(main._typeface.getObject());
         _l_normal.setText(BA.ObjectToCharSequence(normalText));
         _l_normal.setGravity(Bit.Or(17, 16));
         _l_normal.setTextColor(-1);
@@ -560,7 +560,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         // The extra 10 dip leaves a gap below the content when scrolled to the end.
         scrollView.getPanel().setHeight(content.getHeight() + Common.DipToCurrent(10));
         String saved = actcontrol._database._loadsetting(actcontrol._devicetype,
-                actcontrol._groupid, actcontrol._deviceid, actcontrol._keynumber, actcontrol._keytype);
+                actcontrol._groupid, actcontrol._deviceid, actcontrol._keyindex, actcontrol._keytype);
         Common.LogImpl("1215679191", saved, 0);
         String[] parts = Regex.Split(";", saved);
         // When both the first and second fields read "11111", the fragment starts unchecked, with
@@ -659,7 +659,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         func._color_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) closeLabel.getObject()), -12908022, 8);
-        closeLabel.setTypeface(main._font.getObject());
+        closeLabel.setTypeface(main._typeface.getObject());
         closeLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 62)));
         closeLabel.setGravity(Bit.Or(17, 16));
         closeLabel.setTextColor(-1);
@@ -675,7 +675,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         func._color_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) applyLabel.getObject()), -12908022, 8);
-        applyLabel.setTypeface(main._font.getObject());
+        applyLabel.setTypeface(main._typeface.getObject());
         applyLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 181)));
         applyLabel.setGravity(Bit.Or(17, 16));
         applyLabel.setTextColor(-1);
@@ -771,7 +771,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 key = "D";
                 break;
         }
-        return actcontrol._database._getsplitname(actcontrol._groupid + actcontrol._deviceid + key);
+        return actcontrol._database._loadname(actcontrol._groupid + actcontrol._deviceid + key);
     }
 
     @Override

@@ -280,7 +280,7 @@ return "";
  */
 public String  _stopcamera() throws Exception{
 if (_camerahelper.IsInitialized()) {
-_camerahelper.stopPreview();
+_camerahelper._stopcamera();
 }
 return "";
 }
@@ -318,7 +318,7 @@ actintercom._callanswered = true;
 _buildcalllayout();
 _callpanel.setVisible(false);
 if (_callstarted) {
-_camerahelper.startPreview();
+_camerahelper._startcamera();
 }
 }else if((_data).equals("Yesrefuse")) {
 _dbhelper.InsertRecord("Send Call",_lastdialed,_type_sid,func._gettext(ba,175),func._getlogdate(ba));
@@ -416,7 +416,7 @@ return "";
  * stores this instance on serco._shared.
  */
 public String  _initlayout(anywheresoftware.b4a.objects.PanelWrapper _root_panel) throws Exception{
-serco._shared._fraginter = this;
+serco._shared._replytarget = this;
 _chatlines.Initialize();
 _chattimes.Initialize();
 // Both timers start disabled, and each tick handler disables its own timer first, so each run

@@ -138,7 +138,7 @@ return "";
 }
 public String  _ac_sendmsg_textchanged(String _old,String _new) throws Exception{
 // Kept in sync with the field so the keyboard_* handlers pass the current text to func.
-_gettext = _new;
+_messagetext = _new;
 return "";
 }
 public String  _showpasslayout() throws Exception{
@@ -372,7 +372,7 @@ Common.CallSubDelayed(ba,this,"ref2");
 return "";
 }
 public String  _buildpinlayout(anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
-serco._reader.timesetter = this;
+serco._reader._replytarget = this;
 // Lists and timers are set up here, so every call starts with an empty chat and both timers
 // stopped.
 _chatmessages.Initialize();

@@ -123,7 +123,7 @@ int _backfrag = (int)(Double.parseDouble(_func._getsetting(ba,"backFrag")));
 __c.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag",(Object)(_backfrag));
 return "";
 }
-public String  _connection_abcd2(String _str) throws Exception{
+public String  _connection_abcd(String _str) throws Exception{
 String _msg = "";
 try {
 // All spaces are removed, not just the ends. For example, " 12 AB " becomes "12AB".

@@ -542,7 +542,7 @@ func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 _rootpanels.setColor(-1439559921);
 _rootpanel = _rootpanels;
 // Registers this instance with serco's reader, a step that _reloadlights repeats.
-serco._reader.lightFrag = this;
+serco._reader._replytarget = this;
 // master on/off bar at the top
 _pan5 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan5.Initialize(ba,"");
@@ -559,17 +559,17 @@ _textlbl.Initialize(ba,"");
 _pan5.AddView((android.view.View)(_lofflbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.75),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 _pan5.AddView((android.view.View)(_lonfblbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15.25),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 _pan5.AddView((android.view.View)(_textlbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-_textlbl.setTypeface(main.FontMont.getObject());
+_textlbl.setTypeface(main._typeface.getObject());
 _textlbl.setText(BA.ObjectToCharSequence("Master"));
 _textlbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _textlbl.setTextSize((float) (16));
 _textlbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
-_lofflbl.setTypeface(main.FontMont.getObject());
+_lofflbl.setTypeface(main._typeface.getObject());
 _lofflbl.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
 _lofflbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lofflbl.setTextSize((float) (16));
 _lofflbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lonfblbl.setTypeface(main.FontMont.getObject());
+_lonfblbl.setTypeface(main._typeface.getObject());
 _lonfblbl.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
 _lonfblbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lonfblbl.setTextSize((float) (16));
@@ -601,7 +601,7 @@ _ladd = new anywheresoftware.b4a.objects.LabelWrapper();
 _ladd.Initialize(ba,"l_Add");
 _panels.AddView((android.view.View)(_ladd.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _ladd.getObject()),-12908022,(int) (8));
-_ladd.setTypeface(main.FontMont.getObject());
+_ladd.setTypeface(main._typeface.getObject());
 _ladd.setText(BA.ObjectToCharSequence("+"));
 _ladd.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _ladd.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -611,7 +611,7 @@ _lmind = new anywheresoftware.b4a.objects.LabelWrapper();
 _lmind.Initialize(ba,"l_Mind");
 _panels.AddView((android.view.View)(_lmind.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lmind.getObject()),-12908022,(int) (8));
-_lmind.setTypeface(main.FontMont.getObject());
+_lmind.setTypeface(main._typeface.getObject());
 _lmind.setText(BA.ObjectToCharSequence("-"));
 _lmind.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lmind.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -621,7 +621,7 @@ _close = new anywheresoftware.b4a.objects.LabelWrapper();
 _close.Initialize(ba,"l_Close");
 _rootpanels.AddView((android.view.View)(_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _close.getObject()),-12908022,(int) (8));
-_close.setTypeface(main.FontMont.getObject());
+_close.setTypeface(main._typeface.getObject());
 _close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -643,7 +643,7 @@ public String  _reloadlights() throws Exception{
 _lightlisttext = "";
 _activelightlist.Clear();
 func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
-serco._reader.lightFrag = this;
+serco._reader._replytarget = this;
 _loadlightlist();
 return "";
 }
@@ -677,7 +677,7 @@ func._savesetting(ba,"clickSetLight",BA.NumberToString(_i-1));
 _ref();
 // If the second fragment is already shown, it is switched directly with code 1. Otherwise code 1
 // is stored in show_hide_frag1Set and "cdn" is called with _frag1flag set to False.
-if (actcontrol._frag1shown) { 
+if (actcontrol._frag1flag) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actcontrol.getObject(),"show_hide_frag1",1);
  }else {
 actcontrol._frag1flag = anywheresoftware.b4a.keywords.Common.False;
@@ -786,7 +786,7 @@ _lpic.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((
 _lpic.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lpic.setTextSize((float) (40));
 _lpic.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lcap.setTypeface(main.FontMont.getObject());
+_lcap.setTypeface(main._typeface.getObject());
 _lcap.setText(BA.ObjectToCharSequence(_lightlist.Get(_pos)));
 _lcap.setTextSize((float) (16));
 _lcap.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -832,12 +832,12 @@ _lpic.setTextColor(-2631913);
 _lpic.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };
-_loff.setTypeface(main.FontMont.getObject());
+_loff.setTypeface(main._typeface.getObject());
 _loff.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
 _loff.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _loff.setTextSize((float) (16));
 _loff.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lon.setTypeface(main.FontMont.getObject());
+_lon.setTypeface(main._typeface.getObject());
 _lon.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
 _lon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lon.setTextSize((float) (16));

@@ -205,9 +205,9 @@ anywheresoftware.b4a.objects.LabelWrapper _l_readset = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_close = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 _panel.setColor(-1439559921);
-// Stores this instance in serco.reader.ftpServer. Each call to buildlayout replaces whatever
+// Stores this instance in serco.reader._replytarget. Each call to buildlayout replaces whatever
 // instance was stored there before.
-com.garbelio.iot3dehghan.serco.reader.ftpServer = this;
+com.garbelio.iot3dehghan.serco.reader._replytarget = this;
 _l_manual.Initialize(ba,"l_Manual");
 _panel.AddView((android.view.View)(_l_manual.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (27.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
 _l_manual.setTypeface(com.garbelio.iot3dehghan.main._typeface.getObject());

@@ -220,7 +220,7 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _selectedindex = (int) BA.ObjectToNumber(_rb.getTag());
         // The refresh is queued, so the border moves to the tapped row after this handler returns.
         Common.CallSubDelayed(ba, this, "ref");
-        actcontrol._roomindex = BA.ObjectToString(_rb.getTag());
+        actcontrol._keyindex = BA.ObjectToString(_rb.getTag());
         func._savesetting(ba, "MTS", BA.NumberToString(2));
         func._savesetting(ba, "splitKey", BA.NumberToString(-1));
         // "M" opens frag3 with 1, "H" and "P" open it with 5, and all other types, such as "W" and
@@ -382,7 +382,7 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public String _loadsensorrooms() throws Exception {
         // Route connection events to this fragment
-        serco._connection._eventtarget = this;
+        serco._connection._replytarget = this;
         // Reset to -1 so that no row gets the selected border after a reload until the user taps a
         // row again.
         _selectedindex = -1;

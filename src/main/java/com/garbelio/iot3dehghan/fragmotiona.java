@@ -428,7 +428,7 @@ _value = "D";
 ;
 // The lookup key is device id, key id and the translated code joined, e.g. device "3", key "2" and
 // code "A" give "326".
-if (true) return actcontrol._valuestore._getvaluebykey(actcontrol._deviceid+actcontrol._keyid+_value);
+if (true) return actcontrol._valuestore._loadname(actcontrol._deviceid+actcontrol._keyid+_value);
 return "";
 }
 /**

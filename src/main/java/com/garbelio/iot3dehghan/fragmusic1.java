@@ -146,7 +146,7 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public String _l_apply_click() throws Exception {
         soundclick._playclick(ba);
-        // Playback for the current scenario is stopped before any volume is written, even when
+        // The scenario's stored tracks are dropped before the selected ones are written, even when
         // nothing is selected.
         tar1ter._database._stopplayback(actsenario._scenarioid);
         if (_selecteditems.getSize() > 0) {

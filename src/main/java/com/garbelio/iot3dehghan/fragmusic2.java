@@ -138,7 +138,7 @@ return "";
  */
 public String  _l_apply_click() throws Exception{
 com.garbelio.iot3dehghan.soundclick._playclick(ba);
-com.garbelio.iot3dehghan.tar1ter._database._saveselection(com.garbelio.iot3dehghan.actsenario._selection);
+com.garbelio.iot3dehghan.tar1ter._database._saveselection(selectedTrack);
 _close();
 return "";
 }

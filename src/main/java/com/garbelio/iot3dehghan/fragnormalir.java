@@ -143,7 +143,7 @@ _panel1.setColor((int) (0xaa320f0f));
 // the link.
 _l_noo.Initialize(ba,"l_NoO");
 _panel1.AddView((android.view.View)(_l_noo.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
-_l_noo.setTypeface(_main._font.getObject());
+_l_noo.setTypeface(_main._typeface.getObject());
 _l_noo.setText(BA.ObjectToCharSequence("N.O"));
 _l_noo.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_noo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -154,7 +154,7 @@ _l_noc.Initialize(ba,"l_NoC");
 // _l_noo must already be added, because N.C is placed from its top and height. For a 1000 px tall
 // screen, N.O spans 60 to 160 and N.C starts at 60 + 100 + 10 = 170.
 _panel1.AddView((android.view.View)(_l_noc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),_l_noo.getTop()+_l_noo.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
-_l_noc.setTypeface(_main._font.getObject());
+_l_noc.setTypeface(_main._typeface.getObject());
 _l_noc.setText(BA.ObjectToCharSequence("N.C"));
 _l_noc.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_noc.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -166,7 +166,7 @@ _tmpbtn = new anywheresoftware.b4a.objects.LabelWrapper();
 _tmpbtn.Initialize(ba,"l_Close");
 _panel1.AddView((android.view.View)(_tmpbtn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tmpbtn.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_tmpbtn.setTypeface(_main._font.getObject());
+_tmpbtn.setTypeface(_main._typeface.getObject());
 _tmpbtn.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _tmpbtn.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _tmpbtn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -178,7 +178,7 @@ _tmpbtn.Initialize(ba,"l_Apply");
 // buttons run from 90% to 98% of the height.
 _panel1.AddView((android.view.View)(_tmpbtn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tmpbtn.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_tmpbtn.setTypeface(_main._font.getObject());
+_tmpbtn.setTypeface(_main._typeface.getObject());
 _tmpbtn.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _tmpbtn.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _tmpbtn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -167,7 +167,7 @@ public String  _savecolor() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("1243597313",_colorkey(),0);
 // The value is persisted under type "RGB" before the command goes out, so the stored state is
 // updated before the send.
-_actcontrol._functions._savedatalight_drn("RGB",_actcontrol._roomid,_actcontrol._lightid,_savedvalue);
+_actcontrol._functions._savedatalight_drn("RGB",_actcontrol._roomid,_actcontrol._currentlight,_savedvalue);
 // The same key that was logged is sent, with this object passed as the sender.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi5",(Object)(_colorkey()),(Object)(this));
 return "";
@@ -179,7 +179,7 @@ String[] _ss = null;
 _parent.setColor((int) (0xaa320f0f));
 _panel = _parent;
 _buton = new anywheresoftware.b4a.objects.LabelWrapper();
-_selected = _actcontrol._functions._selectalllight_drn(_actcontrol._roomid,_actcontrol._lightid);
+_selected = _actcontrol._functions._selectalllight_drn(_actcontrol._roomid,_actcontrol._currentlight);
 _ss = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_selected);
 // The stored record is expected as "RGB;<level>#<colour>". Any other type falls back to level "t"
 // and colour "a".
@@ -211,7 +211,7 @@ _savedvalue = _firstvalue+"#"+_secondvalue;
 _func._tintseekbar(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_seekbar.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Red);
 _buton.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_buton.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_buton.setTypeface(_main._fontlight.getObject());
+_buton.setTypeface(_main._typeface.getObject());
 _buton.setText(BA.ObjectToCharSequence(_func._gettext(ba,181)));
 _buton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _buton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -221,7 +221,7 @@ _func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) any
 // the parent.
 _buton.Initialize(ba,"l_ReadSet");
 _parent.AddView((android.view.View)(_buton.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_buton.setTypeface(_main._fontlight.getObject());
+_buton.setTypeface(_main._typeface.getObject());
 _buton.setText(BA.ObjectToCharSequence(_func._gettext(ba,526)));
 _buton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _buton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -229,7 +229,7 @@ _buton.setTextSize((float) (14));
 _func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_buton.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _buton.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(_buton.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_buton.setTypeface(_main._fontlight.getObject());
+_buton.setTypeface(_main._typeface.getObject());
 _buton.setText(BA.ObjectToCharSequence(_func._gettext(ba,62)));
 _buton.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _buton.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -254,7 +254,7 @@ public String  _colorkey() throws Exception{
 // Fields are joined with no separator, colour letter before level. With room 2, light 5, colour
 // "c" and level "k", the tail after the prefix is "25ck#". The stored value at 148 puts them the
 // other way round, as level#colour.
-return "$C"+_actcontrol._colorprefix+_actcontrol._roomid+_actcontrol._lightid+_secondvalue+_firstvalue+"#";
+return "$C"+_actcontrol._colorprefix+_actcontrol._roomid+_actcontrol._currentlight+_secondvalue+_firstvalue+"#";
 }
 public void  _setsend() throws Exception{
 // Each call makes a new resumable sub. Several quick slider moves therefore each produce their own

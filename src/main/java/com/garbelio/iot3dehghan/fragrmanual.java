@@ -121,7 +121,7 @@ soundclick._playclick(ba);
 _cmd1 = "MOI"+func._getsettingor(ba,"IRMID"+actremote._devid+actremote._ll_unit_id,func._formatnumber(ba,BA.NumberToString(Double.parseDouble(actremote._ll_unit_id)+9.0)))+"-"+actremote._unitsuffix+"VR"+actremote._ll_unit_id;
 // The mode is stored before sending, so the next _buildlayout for this group, device and unit
 // highlights it.
-actremote._store._save(actremote._ll_group,actremote._devid,actremote._ll_unit_id,_mode);
+actremote._store._setmode(actremote._ll_group,actremote._devid,actremote._ll_unit_id,_mode);
 _cmd1 = _cmd1+_mode;
 // The command is wrapped in "$" and "#" both in the log and in what is sent.
 Common.LogImpl("1246546443","$"+_cmd1+"#",0);
@@ -169,7 +169,7 @@ LabelWrapper _l_close = null;
 LabelWrapper _l_apply = null;
 // The alpha byte of this ARGB colour is 0xAA, so the panel is partly see-through.
 _pnltop.setColor(-1439559921);
-serco._reader._manualfrag = this;
+serco._reader._replytarget = this;
 _l_manual.Initialize(ba,"l_Manual");
 _pnltop.AddView(_l_manual.getObject(),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(27.5F,ba),Common.PerXToCurrent(16.0F,ba),Common.PerYToCurrent(15.0F,ba));
 _l_manual.setTypeface(main._typeface.getObject());
@@ -187,7 +187,7 @@ _l_smart.setGravity(Bit.Or(17,16));
 _l_smart.setTextColor(-1);
 _l_smart.setTextSize(15.0F);
 // highlight the mode stored for this unit
-if ((actremote._store._load(actremote._ll_group,actremote._devid,actremote._ll_unit_id)).equals("S0")) { 
+if ((actremote._store._getmode(actremote._ll_group,actremote._devid,actremote._ll_unit_id)).equals("S0")) { 
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_smart.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_manual.getObject()))),-4238766,5);
 _mode = "S0";

@@ -244,7 +244,7 @@ public class fragscenario
         dlg.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 72)))
                 .NegativeText(BA.ObjectToCharSequence(func._gettext(ba, 73)));
 
-        dlg.Typeface(main.typeface.getObject(), main.typeface.getObject());
+        dlg.Typeface(main._typeface.getObject(), main._typeface.getObject());
 
         dlg.BackgroundColor(Colors.White);
 
@@ -350,7 +350,7 @@ public class fragscenario
         // picks up the new selectedValue.
         __c.CallSubDelayed(ba, fragscenario.this, "RefUlv");
 
-        actcontrol.selectedScenario = selectedValue;
+        actcontrol._suffix = selectedValue;
 
         func._savesetting(ba, "MTS", BA.NumberToString(5));
         func._savesetting(ba, "splitKey", BA.NumberToString(-1));
@@ -437,7 +437,7 @@ public class fragscenario
                 __c.DipToCurrent(50)
         );
 
-        _labelwrapper2.setTypeface(main.typeface.getObject());
+        _labelwrapper2.setTypeface(main._typeface.getObject());
 
         _labelwrapper2.setText(
                 BA.ObjectToCharSequence(func._gettext(ba, 526))
@@ -485,6 +485,7 @@ public class fragscenario
         // refreshScenarioState follows the layout load because the queued RefUlv uses the
         // _recsenario adapter.
         _pn3.LoadLayout("scenariolayout", ba);
+        _recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) _recsenario.DefaultAdapter().getObject());
 
         // Initial state refresh
         refreshScenarioState();
@@ -512,7 +513,7 @@ public class fragscenario
                 (int) (8)
         );
 
-        _labelwrapper3.setTypeface(main.typeface.getObject());
+        _labelwrapper3.setTypeface(main._typeface.getObject());
 
         _labelwrapper3.setText(
                 BA.ObjectToCharSequence(func._gettext(ba, 62))
@@ -558,7 +559,7 @@ public class fragscenario
                 (int) (8)
         );
 
-        _labelwrapper4.setTypeface(main.typeface.getObject());
+        _labelwrapper4.setTypeface(main._typeface.getObject());
 
         _labelwrapper4.setText(
                 BA.ObjectToCharSequence(func._gettext(ba, 568))
@@ -632,7 +633,7 @@ public class fragscenario
 
         _state.setGravity(Bit.Or(Gravity.CENTER, 16));
 
-        _state.setTypeface(main.typeface.getObject());
+        _state.setTypeface(main._typeface.getObject());
 
         _state.setTextSize((float) 14);
 
@@ -770,7 +771,7 @@ public class fragscenario
     public String rebuildSelections() throws Exception {
 
         // This instance is registered as the reader's timeSetter before the state is rebuilt.
-        serco.reader.timeSetter = fragscenario.this;
+        serco.reader._replytarget = fragscenario.this;
 
         // Both fields are cleared first, so marks and the selection from a previous device do not
         // carry over.
@@ -787,7 +788,7 @@ public class fragscenario
         // runs no iterations.
         for (_a = 0; ((step2 > 0) && (_a <= limit2)) || ((step2 < 0) && (_a >= limit2)); _a = ((int) (0 + _a + step2))) {
 
-            String _state = actcontrol.scenarioStore.getScenarioValue(
+            String _state = actcontrol.scenarioStore._readselection(
                     actcontrol.deviceType,
                     actcontrol.deviceId,
                     actcontrol.deviceChannel,

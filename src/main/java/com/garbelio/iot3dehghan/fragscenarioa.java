@@ -640,7 +640,7 @@ _code1 = "D";
 }
 ;
 // Example: room "02", unit "3" and key "A" ask the controller for "0236".
-if (true) return actcontrol._controller._buildcommand(actcontrol._roomid+actcontrol._unitid+_code1);
+if (true) return actcontrol._controller._loadname(actcontrol._roomid+actcontrol._unitid+_code1);
 return "";
 }
 public String  _restorestate() throws Exception{

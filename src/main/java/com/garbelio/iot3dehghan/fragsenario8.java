@@ -217,11 +217,11 @@ _lightmode = func._getsetting(ba,"DimmerV");
 _str = "E"+actsenario._scenetype+actsenario._unitid+actsenario._zoneid+actsenario._itemcode;
 if (_ch_favorite.getChecked()) { 
 _str = _str+_lightmode+_lockmode+_smartmode+_deyekoli;
-actsenario._scenectl._savelight(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode,_lightmode,_lockmode,_smartmode,"",_deyekoli);
+actsenario._scenectl._saveselection(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode,_lightmode,_lockmode,_smartmode,"",_deyekoli);
  }else {
 // With the box unchecked, only "---" follows the address, in place of the mode fields.
 _str = _str+"---";
-actsenario._scenectl._readlight(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode);
+actsenario._scenectl._readselection(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode);
  };
 Common.LogImpl("1268501027","$"+_str+"#",0);
 // The message is framed as "$...#" exactly as logged above and passed with this instance to the
@@ -587,7 +587,7 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 _lightmode = "0";
 _lockmode = "0";
 _smartmode = "2";
-_strnatija = actsenario._scenectl._readlight(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode);
+_strnatija = actsenario._scenectl._readselection(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode);
 // Stored record is ";"-separated: light mode, lock mode, smart mode, ..., RGB value
 _strarr = Regex.Split(";",_strnatija);
 // If the first two fields are both "11111", this counts as no saved record. The defaults above

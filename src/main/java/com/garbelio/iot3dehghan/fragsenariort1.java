@@ -237,7 +237,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         lab = new LabelWrapper();
         lab.Initialize(ba, "l_ActiveTime");
         p.AddView(lab.getObject(), Common.PerXToCurrent(0.5F, ba), Common.PerYToCurrent(4.0F, ba), Common.PerXToCurrent(18.0F, ba), Common.PerYToCurrent(8.0F, ba));
-        lab.setTypeface(main._ttf.getObject());
+        lab.setTypeface(main._typeface.getObject());
         lab.setText(BA.ObjectToCharSequence(title));
         lab.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         lab.setTextColor(Colors.White);
@@ -252,7 +252,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _ch_time.setTextSize(14.0F);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ch_time.getObject()), -4238766, Common.DipToCurrent(5));
         _ch_time.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        _ch_time.setTypeface(main._ttf.getObject());
+        _ch_time.setTypeface(main._typeface.getObject());
         _ch_time.SetCheckBoxColors(-15360, -15360, -15360);
 
         pan = new PanelWrapper();
@@ -263,7 +263,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         l = new LabelWrapper();
         l.Initialize(ba, "l_ActiveTime");
         pan.AddView(l.getObject(), Common.PerXToCurrent(0.0F, ba), Common.DipToCurrent(10), Common.PerXToCurrent(18.0F, ba), Common.PerYToCurrent(8.0F, ba));
-        l.setTypeface(main._ttf.getObject());
+        l.setTypeface(main._typeface.getObject());
         l.setText(BA.ObjectToCharSequence(func._gettext(ba, 300)));
         l.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         l.setTextColor(Colors.White);
@@ -315,14 +315,14 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _labafter.Initialize(ba, "labAfter");
         _labbefore.Initialize(ba, "labBefore");
         p.AddView(_labafter.getObject(), Common.PerXToCurrent(0.25F, ba), pan.getTop() + pan.getHeight() + Common.PerYToCurrent(2.0F, ba), Common.PerXToCurrent(18.0F, ba), Common.PerYToCurrent(8.0F, ba));
-        _labafter.setTypeface(main._ttf.getObject());
+        _labafter.setTypeface(main._typeface.getObject());
         _labafter.setText(BA.ObjectToCharSequence(func._gettext(ba, 301)));
         _labafter.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _labafter.setTextColor(Colors.White);
         _labafter.setTextSize(14.0F);
 
         p.AddView(_labbefore.getObject(), Common.PerXToCurrent(0.25F, ba), _labafter.getTop() + _labafter.getHeight() + Common.PerYToCurrent(1.0F, ba), Common.PerXToCurrent(18.0F, ba), Common.PerYToCurrent(8.0F, ba));
-        _labbefore.setTypeface(main._ttf.getObject());
+        _labbefore.setTypeface(main._typeface.getObject());
         _labbefore.setText(BA.ObjectToCharSequence(func._gettext(ba, 302)));
         _labbefore.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _labbefore.setTextColor(Colors.White);
@@ -342,7 +342,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // Close and Apply sit side by side at 90% of the height. Each is 9% wide, at x = 0.25% and
         // 9.75%, so they span the same 18% as the views above.
         p.AddView(l.getObject(), Common.PerXToCurrent(0.25F, ba), Common.PerYToCurrent(90.0F, ba), Common.PerXToCurrent(9.0F, ba), Common.PerYToCurrent(8.0F, ba));
-        l.setTypeface(main._ttf.getObject());
+        l.setTypeface(main._typeface.getObject());
         l.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         l.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         l.setTextColor(Colors.White);
@@ -352,7 +352,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         l = new LabelWrapper();
         l.Initialize(ba, "l_Apply");
         p.AddView(l.getObject(), Common.PerXToCurrent(9.75F, ba), Common.PerYToCurrent(90.0F, ba), Common.PerXToCurrent(9.0F, ba), Common.PerYToCurrent(8.0F, ba));
-        l.setTypeface(main._ttf.getObject());
+        l.setTypeface(main._typeface.getObject());
         l.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         l.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         l.setTextColor(Colors.White);

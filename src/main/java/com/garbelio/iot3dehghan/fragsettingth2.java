@@ -544,7 +544,7 @@ LabelWrapper _readset = null;
 LabelWrapper _closelabel = null;
 LabelWrapper _applylabel = null;
 // From here on, connection events such as "readEnd" arrive at _connection_abcd on this instance.
-serco._connection._listener = this;
+serco._connection._replytarget = this;
 // Both timers are created disabled. _l_readset_click and _l_apply_click only enable them, so this
 // method must run before either button is used.
 _timersend.Initialize(ba,"timerSend",(long) (200));
@@ -555,7 +555,7 @@ _timer.setEnabled(Common.False);
 _title = new LabelWrapper();
 _title.Initialize(ba,"");
 _parent.AddView((View)(_title.getObject()),(int) (0),Common.PerYToCurrent((float) (1),ba),Common.PerXToCurrent((float) (18),ba),Common.DipToCurrent((int) (30)));
-_title.setTypeface(main._font.getObject());
+_title.setTypeface(main._typeface.getObject());
 _title.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))));
 _title.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _title.setTextColor(Colors.White);
@@ -721,7 +721,7 @@ _readset = new LabelWrapper();
 _readset.Initialize(ba,"l_ReadSet");
 // Read Settings sits over the right column and ends at 88%y, just above Close and Apply at 90%y.
 _parent.AddView((View)(_readset.getObject()),Common.PerXToCurrent((float) (19.5),ba),(int) (Common.PerYToCurrent((float) (88),ba)-Common.DipToCurrent((int) (50))),Common.PerXToCurrent((float) (16),ba),Common.DipToCurrent((int) (50)));
-_readset.setTypeface(main._font.getObject());
+_readset.setTypeface(main._typeface.getObject());
 _readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _readset.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _readset.setTextColor(Colors.White);
@@ -730,7 +730,7 @@ func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper
 _closelabel = new LabelWrapper();
 _closelabel.Initialize(ba,"l_Close");
 _parent.AddView((View)(_closelabel.getObject()),Common.PerXToCurrent((float) (7.5),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (10),ba),Common.PerYToCurrent((float) (8),ba));
-_closelabel.setTypeface(main._font.getObject());
+_closelabel.setTypeface(main._typeface.getObject());
 _closelabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _closelabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _closelabel.setTextColor(Colors.White);
@@ -739,7 +739,7 @@ func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper
 _applylabel = new LabelWrapper();
 _applylabel.Initialize(ba,"l_Apply");
 _parent.AddView((View)(_applylabel.getObject()),Common.PerXToCurrent((float) (22.5),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (10),ba),Common.PerYToCurrent((float) (8),ba));
-_applylabel.setTypeface(main._font.getObject());
+_applylabel.setTypeface(main._typeface.getObject());
 _applylabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _applylabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _applylabel.setTextColor(Colors.White);

@@ -136,15 +136,15 @@ public String  _l_apply_click() throws Exception{
 String _rtpos = "";
 _soundclick._playclick(ba);
 if (_selectedmode==0) { 
-_actcontrol._functions._savedatalight_drn("Normal",_actcontrol._lightid,_actcontrol._roomid,BA.NumberToString(1));
+_actcontrol._functions._savedatalight_drn("Normal",_actcontrol._roomid,_actcontrol._currentlight,BA.NumberToString(1));
  }else if(_selectedmode==1) { 
-_actcontrol._functions._savedatalight_drn("Dimmer",_actcontrol._lightid,_actcontrol._roomid,BA.NumberToString(10));
+_actcontrol._functions._savedatalight_drn("Dimmer",_actcontrol._roomid,_actcontrol._currentlight,BA.NumberToString(10));
  }else if(_selectedmode==3) { 
-_actcontrol._functions._savedatalight_drn("Toilet",_actcontrol._lightid,_actcontrol._roomid,BA.NumberToString(1));
+_actcontrol._functions._savedatalight_drn("Toilet",_actcontrol._roomid,_actcontrol._currentlight,BA.NumberToString(1));
  }else if(_selectedmode==2) { 
 // Gives "170#50#15#15". The fields are joined with "#" in this order.
 _rtpos = BA.NumberToString(170)+"#"+BA.NumberToString(50)+"#"+BA.NumberToString(15)+"#"+BA.NumberToString(15);
-_actcontrol._functions._savedatalight_drn("RGB",_actcontrol._lightid,_actcontrol._roomid,_rtpos);
+_actcontrol._functions._savedatalight_drn("RGB",_actcontrol._roomid,_actcontrol._currentlight,_rtpos);
  };
 // The panel closes even when _selectedmode is outside 0..3 and nothing was saved.
 _close();
@@ -294,7 +294,7 @@ _l_rgb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_dimmer.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_toilet.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // highlight the mode stored for the current light
-_result = _actcontrol._functions._selectalllight_drn(_actcontrol._lightid,_actcontrol._roomid);
+_result = _actcontrol._functions._selectalllight_drn(_actcontrol._roomid,_actcontrol._currentlight);
 // The record is split on ";" and only its first field, the mode name, is used.
 _rtpos = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_result);
 // If the first field matches none of the four names, no label is marked and _selectedmode keeps

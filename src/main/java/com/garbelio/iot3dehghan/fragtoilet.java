@@ -306,7 +306,7 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, 8);
-        _l_close.setTypeface(main._apptypeface.getObject());
+        _l_close.setTypeface(main._typeface.getObject());
         _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
@@ -321,7 +321,7 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, 8);
-        _l_apply.setTypeface(main._apptypeface.getObject());
+        _l_apply.setTypeface(main._typeface.getObject());
         _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_apply.setTextColor(Colors.White);

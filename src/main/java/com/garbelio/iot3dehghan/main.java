@@ -354,6 +354,27 @@ public static void initializeProcessGlobals() {
         try {
             main._process_globals();
             func._process_globals();
+            actcontrol._process_globals();
+            actcc._process_globals();
+            actsetgeneral._process_globals();
+            tar1ter._process_globals();
+            blservice._process_globals();
+            serupdw._process_globals();
+            ftpserver1._process_globals();
+            urls._process_globals();
+            serco._process_globals();
+            actsenario._process_globals();
+            actremote._process_globals();
+            actmusic._process_globals();
+            actsecurity._process_globals();
+            menu._process_globals();
+            actabout._process_globals();
+            svcoverlayinfo._process_globals();
+            sipservice._process_globals();
+            actintercom._process_globals();
+            actintercom1._process_globals();
+            actsetsip._process_globals();
+            actsetting._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -364,6 +385,13 @@ public static void initializeProcessGlobals() {
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+anywheresoftware.b4a.keywords.Common.StartService(processBA,tar1ter.getObject());
+anywheresoftware.b4a.keywords.Common.StartService(processBA,blservice.getObject());
+anywheresoftware.b4a.keywords.Common.StartService(processBA,serupdw.getObject());
+anywheresoftware.b4a.keywords.Common.StartService(processBA,ftpserver1.getObject());
+anywheresoftware.b4a.keywords.Common.StartService(processBA,serco.getObject());
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,menu.getObject());
+anywheresoftware.b4a.keywords.Common.StartService(processBA,sipservice.getObject());
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -275,12 +275,12 @@ public void resume(BA ba, Object[] result) throws Exception {
                         this.state = 19;
                         this.catchState = 0;
                         // The order matters. The map is loaded first so that defaults fill only
-                        // keys still reported as -1, and tables are created before migrate runs.
+                        // keys still reported as -1, and the handles are reopened on the new file before the schema is ensured.
                         // This step runs whether or not the unzip succeeded.
                         parent._loadxmlmap();
                         parent._initdefaults();
-                        parent._adddb._createtables();
-                        parent._adddb._migrate();
+                        parent._adddb._initialize(parent.ba);
+                        parent._adddb._ensureschema();
                         continue;
                     case 19:
                         this.state = 24;

@@ -75,7 +75,7 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 state = 12;
                                 // An empty playlist is rebuilt from the whole hanta/music
                                 // directory. A non-empty one only gets the new file appended.
-                                if (tar1ter._playlist.getSize() == 0) {
+                                if (tar1ter._musicplayer._tracks.getSize() == 0) {
                                     state = 9;
                                 } else {
                                     state = 11;
@@ -93,12 +93,9 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 return;
                             case 11:
                                 state = 12;
-                                tar1ter._musicstore._put(parent._filename, "false");
-                                // playlist and playstates are parallel lists, so each added name
-                                // needs one matching "false" state at the same index.
-                                tar1ter._playlist.Add(parent._filename);
-                                tar1ter._playstates.Add("false");
-                                tar1ter._musicstore._put(parent._filename, "false");
+                                // the player keeps each name with a matching "false" state at the
+                                // same index.
+                                tar1ter._musicplayer._addtrack(parent._filename, "false");
                                 continue;
                             case 12:
                                 state = 15;
@@ -1109,13 +1106,13 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _ftp.CloseNow();
             _ftp.Close();
         }
-        if (!serco.ftpFlag && !serco.debugMode) {
+        if (!serco._ftpflag && !serco._debugmode) {
             // The "ftpu" event prefix is what routes the FTP events to the _ftpu_ methods, so it
-            // must match their names. The first server is used only when both serco.ftpFlag and
-            // serco.debugMode are false.
-            _ftp.Initialize(ba, "ftpu", "ftp.host-one.example", 21, "ftpuser@host-one.example", "FTP_PASSWORD");
+            // must match their names. The first server is used only when both serco._ftpflag and
+            // serco._debugmode are false. The setting "ftpHost" points either at another host.
+            _ftp.Initialize(ba, "ftpu", func._getsettingor(getActivityBA(), "ftpHost", "ftp.host-one.example"), 21, "ftpuser@host-one.example", "FTP_PASSWORD");
         } else {
-            _ftp.Initialize(ba, "ftpu", "ftp.host-two.example", 21, "ftpuser@host-two.example", "FTP_PASSWORD");
+            _ftp.Initialize(ba, "ftpu", func._getsettingor(getActivityBA(), "ftpHost", "ftp.host-two.example"), 21, "ftpuser@host-two.example", "FTP_PASSWORD");
         }
         // In passive mode the client opens the data connections itself.
         _ftp.setPassiveMode(true);

@@ -121,6 +121,10 @@ _urlnews = main.decodeString(new byte[]{}, 474674);
 _urltime = main.decodeString(new byte[]{}, 350972);
 return "";
 }
+/** The MQTT broker: the built-in server's host (serco makes "tcp://host:1883" of it; "" means none). */
+public static String  _brokerurl(BA ba) throws Exception{
+return _urlhost;
+}
 public static String  _resolveurl3(BA ba) throws Exception{
 if (Common.Not(urls.mostCurrent._serco._debugmode)) {
 return _urldoor;

@@ -1,0 +1,52 @@
+package com.garbelio.iot3dehghan;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import anywheresoftware.b4a.keywords.Common;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import org.apache.commons.net.ftp.FTPClient;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FtpTest {
+    @Before
+    public void startTheProgramWithItsFtpUser() throws Exception {
+        Host.start(main.class);
+        func._savesetting(main.processBA, "phone_IdAndroid_Id", "1");
+        func._savesetting(main.processBA, "idQu", "panel7");
+        func._savesetting(main.processBA, "changeGprsPass", "s3cret");
+        Common.File.WriteString(Common.File.getDirRootExternal(), "hello.txt", "hi");
+        // what the FTP dialog's yes leads to
+        serupdw._startaction();
+    }
+
+    @Test
+    public void theSettingsUserListsTheServedFolderAndAWrongPasswordIsRefused() throws Exception {
+        FTPClient ftp = new FTPClient();
+        ftp.connect("127.0.0.1", 6781);
+        assertFalse(ftp.login("panel7", "wrong"));
+        assertTrue(ftp.login("panel7", "s3cret"));
+        ftp.enterLocalPassiveMode();
+        assertTrue(Arrays.asList(ftp.listNames()).contains("hello.txt"));
+        ftp.disconnect();
+        serupdw._stoponline();
+    }
+
+    @Test
+    public void stoppingClosesThePort() throws Exception {
+        serupdw._stoponline();
+        try {
+            new FTPClient().connect("127.0.0.1", 6781);
+            fail("port 6781 still open");
+        } catch (IOException closed) {
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.garbelio.iot3dehghan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+    private static menu startMenu() {
+        Host.start(main.class);
+        assertTrue(Host.top instanceof menu);
+        return (menu) Host.top;
+    }
+
+    @Test
+    public void menuStartsFromMainBehindTheActivationOverlay() {
+        menu m = startMenu();
+        assertTrue(m._others.panCheckPass.getVisible());
+    }
+
+    @Test
+    public void aWrongActivationCodeIsRefused() throws Exception {
+        menu m = startMenu();
+        m._others._ed_check.setText("123456");
+        m._others._lanconfirm_click();
+        Host.run(100);
+        assertTrue(m._others.panCheckPass.getVisible());
+        assertEquals("-1", func._getsetting(m.activityBA, "passwordChip"));
+    }
+
+    @Test
+    public void screensaverUnlocksOnlyWithTheLockCode() throws Exception {
+        menu m = startMenu();
+        func._savesetting(m.activityBA, "lockscreensaver", "1");
+        func._savesetting(m.activityBA, "passlock", "2580");
+        Common.CallSubNew(menu.processBA, menu.getObject(), "addViewscreensaver");
+        Host.run(100);
+        classscreen s = m._screen;
+        assertTrue(s._ptar.getVisible());
+        s._ptar_touch(0, 1, 1);
+        assertTrue(s._ppp2.getVisible());
+        press(s._l_11, s._l_11, s._l_11, s._l_11, s._l_sharp1);
+        assertTrue(s._ppp2.getVisible());
+        press(s._l_21, s._l_51, s._l_81, s._l_01, s._l_sharp1);
+        assertFalse(s._ppp2.getVisible());
+        assertFalse(s._ptar.getVisible());
+    }
+
+    @Test
+    public void aKeyboardKeyTypesIntoItsEditText() throws Exception {
+        menu m = startMenu();
+        m._others._ed_check_click();
+        press(key(m._others.keyboardPanel, "l_a"), key(m._others.keyboardPanel, "l_space"));
+        assertEquals("a ", m._others._ed_check.getText());
+    }
+
+    private static void press(LabelWrapper... keys) {
+        for (LabelWrapper k : keys) {
+            k.getObject().performClick();
+        }
+    }
+
+    private static LabelWrapper key(PanelWrapper panel, String name) {
+        for (int i = 0; i < panel.GetAllViewsRecursive().getSize(); i++) {
+            View v = (View) panel.GetAllViewsRecursive().Get(i);
+            if (name.equals(ViewWrapper.getName(v))) {
+                LabelWrapper l = new LabelWrapper();
+                l.setObject((android.widget.TextView) v);
+                return l;
+            }
+        }
+        throw new AssertionError(name);
+    }
+}

@@ -1,0 +1,170 @@
+package com.garbelio.iot3dehghan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import anywheresoftware.b4a.B4AClass;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4a.sql.SQL;
+
+import controller.ControllerStandIn;
+
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The device link (serco) and the data it feeds: the controller, remote configuration, DB package, serial line, schema. */
+@RunWith(RobolectricTestRunner.class)
+public class SercoTest {
+    private BA ba;
+    private ControllerStandIn controller;
+
+    /** A screen that registers as serco's reply target. */
+    public static class Screen extends B4AClass.ImplB4AClass {
+        String got;
+
+        public String _connection_abcd(String frame) {
+            got = frame;
+            return "";
+        }
+    }
+
+    @Before
+    public void settings() throws Exception {
+        ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan", "test");
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        controller = new ControllerStandIn(port);
+        controller.start();
+        func._savesetting(ba, "changeips", "127.0.0.1");
+        func._savesetting(ba, "changeports", String.valueOf(port));
+        func._savesetting(ba, "phone_IdAndroid_Id", "1");
+        func._savesetting(ba, "idQu", "p1");
+    }
+
+    @After
+    public void stop() {
+        controller.stop();
+        if (serco._serial != null) {
+            serco._serial.close();
+            serco._serial = null;
+        }
+    }
+
+    private Screen register() {
+        Screen s = new Screen();
+        s.ba = new BA(ba, s, null, "screen");
+        s.ba.loadHtSubs(Screen.class);
+        serco._link._replytarget = s;
+        return s;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Host.run(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Cursor query(String sql) throws Exception {
+        SQL db = new SQL();
+        func._opendb(serco.processBA, db);
+        return db.ExecQuery(sql);
+    }
+
+    @Test
+    public void frameReachesTheControllerAndItsReplyTheTarget() throws Exception {
+        Host.start(main.class);
+        Screen screen = register();
+        Common.CallSubNew3(serco.processBA, serco.getObject(), "sendWifi", "$C3a1#", screen);
+        assertEquals("$C3a1#", controller.nextFrame(5000));
+        waitFor(() -> screen.got != null);
+        assertEquals("@C3a1#", screen.got);
+    }
+
+    @Test
+    public void remoteConfigurationIsStored() throws Exception {
+        Host.start(main.class);
+        serco._mqtt_messagearrived("p1/in", "ip##10.0.0.7##6001##81##10.0.0.8##10.0.0.9##82##10.0.0.10##10.0.0.11##1##1##1");
+        serco._mqtt_messagearrived("p1/in", "control##lamp##L##A##1##Hall light");
+        assertEquals("10.0.0.7", func._getsetting(ba, "changeips2"));
+        Cursor c = query("SELECT name_control FROM control WHERE type = 'L' AND room = 'A'");
+        assertTrue(c.moveToFirst());
+        assertEquals("Hall light", c.getString(0));
+    }
+
+    @Test
+    public void databasePackageIsImported() throws Exception {
+        java.io.File dir = new java.io.File(File.getDirRootExternal(), "hanta");
+        dir.mkdirs();
+        java.io.File dbFile = new java.io.File(dir, "new.db");
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+        db.execSQL("CREATE TABLE xml_map (id INTEGER PRIMARY KEY AUTOINCREMENT, keys1 TEXT, values1 TEXT)");
+        db.execSQL("INSERT INTO xml_map (keys1, values1) VALUES ('lanFaEn', '2')");
+        db.execSQL("CREATE TABLE rooms_sel (id INTEGER PRIMARY KEY AUTOINCREMENT, pars TEXT, name TEXT, position INTEGER)");
+        db.execSQL("INSERT INTO rooms_sel (pars, name, position) VALUES ('Q', 'Roof', 1)");
+        db.close();
+        try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(new java.io.File(dir, "dbsman_p1.zip")))) {
+            z.putNextEntry(new ZipEntry("new.db"));
+            z.write(java.nio.file.Files.readAllBytes(dbFile.toPath()));
+            z.closeEntry();
+        }
+        Host.start(main.class);
+        String before = func._dbfilename;
+        serco._wifi_newdata("changeDb");
+        String reply = null;
+        for (int i = 0; i < 100 && reply == null; i++) {
+            Host.run(50);
+            reply = controller.nextFrame(50);
+        }
+        assertEquals("$finishCopy#", reply);
+        assertTrue(!before.equals(func._dbfilename));
+        assertEquals("2", func._getsetting(ba, "lanFaEn"));
+        Cursor c = query("SELECT name FROM rooms_sel WHERE pars = 'Q'");
+        assertTrue(c.moveToFirst());
+        assertEquals("Roof", c.getString(0));
+        // the schema is brought up to date on the imported file
+        assertTrue(query("SELECT coding FROM device").getColumnCount() == 1);
+    }
+
+    @Test
+    public void serialLineReachesTheTarget() throws Exception {
+        java.io.File tty = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "tty");
+        java.nio.file.Files.write(tty.toPath(), "$CG1a1#\n".getBytes("UTF-8"));
+        func._savesetting(ba, "activeSerial", "1");
+        func._savesetting(ba, "serialPath", tty.getAbsolutePath());
+        Screen screen = register();
+        Host.start(main.class);
+        waitFor(() -> screen.got != null);
+        assertEquals("$CG1a1#", screen.got);
+    }
+
+    @Test
+    public void schemaExistsAfterStart() throws Exception {
+        Host.start(main.class);
+        // the ALTERs ran on the base tables, the default intercom rows are there, and the log table exists
+        assertEquals(1, query("SELECT coding FROM device").getColumnCount());
+        Cursor c = query("SELECT nam2e FROM iphone WHERE name = 'Video Iphone 1'");
+        assertTrue(c.moveToFirst());
+        SQL log = new SQL();
+        func._preparelogsql(serco.processBA, log);
+        assertEquals(0, log.ExecQuery("SELECT * FROM intercom_log").getCount());
+    }
+}

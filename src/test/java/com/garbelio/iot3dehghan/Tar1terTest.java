@@ -1,0 +1,109 @@
+package com.garbelio.iot3dehghan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.collections.List;
+
+import controller.ControllerStandIn;
+
+import ir.anamsoftware.persiandateultimate.ManamPDUltimate;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Tar1terTest {
+    private static void tick() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        Host.run(100);
+    }
+
+    @Test
+    public void aDueTimeTickRunsTheWeeklyScenario() throws Exception {
+        ControllerStandIn controller = new ControllerStandIn(5471);
+        controller.start();
+        BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan", "test");
+        func._savesetting(ba, "changeips", "127.0.0.1");
+        func._savesetting(ba, "changeports", "5471");
+        Host.start(main.class);
+        // the shipped database's weekly table, with a scenario due this minute of today
+        List d = func._getdateparts(ba);
+        String week = BA.NumberToString(new ManamPDUltimate().getDayOfWeekByPerianDateInt(d.Get(2) + "/" + d.Get(1) + "/" + d.Get(0)));
+        tar1ter.mainDatabase.ExecNonQuery("CREATE TABLE IF NOT EXISTS scn_active_time(scenario_kp TEXT,hour TEXT,minut TEXT,week TEXT)");
+        tar1ter.mainDatabase.ExecNonQuery2("INSERT INTO scn_active_time VALUES (?,?,?,?)",
+                Common.ArrayToList(new Object[]{"S7", d.Get(4), d.Get(5), week}));
+        tick();
+        String frame;
+        while ((frame = controller.nextFrame(3000)) != null && !frame.equals("$S7#")) {
+        }
+        controller.stop();
+        assertEquals("$S7#", frame);
+    }
+
+    @Test
+    public void addTimerThenTicksClosesTheActivity() throws Exception {
+        Host.start(main.class);
+        Common.StartActivity(main.processBA, actcc.getObject());
+        Host.run(200);
+        actcc screen = (actcc) Host.top;
+        // actcc asks for 5 ticks when it resumes
+        for (int i = 0; i < 5; i++) {
+            tick();
+        }
+        assertFalse(screen.isFinishing());
+        tick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void thePlayerStepsToTheNextTrackAndRepeatsByRepCurrent() throws Exception {
+        Host.start(main.class);
+        func._savesetting(tar1ter.processBA, "rep_current", "1");
+        List tracks = new List();
+        tracks.Initialize();
+        tracks.Add("a.mp3");
+        tracks.Add("b.mp3");
+        // as the music screen does: the playlist, its first track, then play and next
+        Common.CallSubNew2(main.processBA, tar1ter.getObject(), "playListC", tracks);
+        tar1ter._trackindex = 0;
+        tar1ter._currenttrack = "a.mp3";
+        tar1ter._volumelevel = 5;
+        tar1ter._playpuase();
+        tar1ter._playnext();
+        assertEquals("b.mp3", tar1ter._currenttrack);
+        // each track plays 30 ms: the last one ends and the loop (1) starts the list again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+        assertEquals("a.mp3", tar1ter._currenttrack);
+        assertTrue(tar1ter._mediaplayer.IsPlaying());
+        // 2 repeats the track
+        func._savesetting(tar1ter.processBA, "rep_current", "2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        assertEquals(0, tar1ter._trackindex);
+        assertTrue(tar1ter._mediaplayer.IsPlaying());
+    }
+
+    @Test
+    public void aHeadsetBroadcastLeadsBlserviceToRestoreTheSpeaker() {
+        Host.start(main.class);
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setSpeakerphoneOn(false);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+        Host.run(3000);
+        assertTrue(audio.isSpeakerphoneOn());
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+    }
+}
