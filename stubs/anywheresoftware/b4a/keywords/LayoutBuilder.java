@@ -1,6 +1,6 @@
 // Stand-in for the B4A runtime's layout loader. A layout is a plain text file of ours in the
-// assets, layouts/<name>.txt, one line per view: "<name> <type> <event> <parent> [<tag>]" ("-" for
-// no event / the root). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
+// assets, layouts/<name>.txt, one line per view: "<name> <type> <event> <parent> [<tag> [<text>]]" ("-"
+// for no event / the root / no tag). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
 // sets the module's field _<name> to a wrapper of each view and wires its events.
 package anywheresoftware.b4a.keywords;
 
@@ -79,8 +79,11 @@ public class LayoutBuilder {
                 }
                 init.invoke(vw, ba, event);
                 ViewWrapper.setName(vw.getObject(), p[0]);
-                if (p.length > 4) {
+                if (p.length > 4 && !p[4].equals("-")) {
                     vw.setTag(p[4]);
+                }
+                if (p.length > 5 && vw.getObject() instanceof android.widget.TextView) {
+                    ((android.widget.TextView) vw.getObject()).setText(line.trim().split("\\s+", 6)[5]);
                 }
                 ViewGroup holder = p[3].equals("-") ? parent : (ViewGroup) views.get(p[3].toLowerCase(BA.cul)).vw.getObject();
                 holder.addView((View) vw.getObject(), new BALayout.LayoutParams(0, 0, width, height));

@@ -296,6 +296,10 @@ if (sharedView.IsInitialized() == false)
 		}
 mostCurrent._activity.setColor(Colors.White);
 mostCurrent.database._initialize(processBA);
+// Started by name the screen comes without serco, which readies the tables at its start.
+classadddb _schema = new classadddb();
+_schema._initialize(processBA);
+_schema._ensureschema();
 mostCurrent.controller._initialize(processBA);
 initialized = true;
 mostCurrent.taxiList.Initialize();
@@ -1028,6 +1032,9 @@ public static String  _process_globals() throws Exception{
 sharedView = new PanelWrapper();
 commandCode = "";
 return "";
+}
+public static String  _lab_toz_up_sh_click() throws Exception{
+return _finishtimeract();
 }
 public static int  _recclean_getitemcount() throws Exception{
 return mostCurrent.cleanList.getSize();

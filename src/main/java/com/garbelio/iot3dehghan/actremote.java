@@ -336,7 +336,6 @@ public static void initializeProcessGlobals() {
             }
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.sql.SQL _sql = null;
 anywheresoftware.b4a.sql.SQL.ResultSetWrapper _rs = null;
 mostCurrent._activity.setColor((int) (-12908022));
 mostCurrent._activity.LoadLayout("remotelayout",mostCurrent.activityBA);
@@ -345,9 +344,7 @@ mostCurrent._fragrsetcrt2._initialize(mostCurrent.activityBA);
 mostCurrent._l_set.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (425))));
 mostCurrent._l_home.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (60))));
 // the remotes of the IR module, as "typeid;name" (rows written by updatacl)
-_sql = new anywheresoftware.b4a.sql.SQL();
-func._opendb(mostCurrent.activityBA,_sql);
-_rs = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery("SELECT typeid, name FROM remote ORDER BY typeid"));
+_rs = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _store._sql.ExecQuery("SELECT typeid, name FROM remote ORDER BY typeid"));
 _remotes.Initialize();
 for (int _i = 0; _i <= _rs.getRowCount()-1; _i++) {
 _rs.setPosition(_i);

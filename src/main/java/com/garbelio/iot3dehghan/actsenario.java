@@ -359,8 +359,8 @@ mostCurrent._activity.setColor((int) (-12908022));
 mostCurrent._activity.LoadLayout("senariolayout",mostCurrent.activityBA);
 _scenectl._initialize(processBA);
 _store._initialize(processBA);
-_storedb = new anywheresoftware.b4a.sql.SQL();
-func._opendb(processBA,_storedb);
+// the prayer-time rows go through the store's own connection to the main database
+_storedb = _store._sql;
 mostCurrent._fragsenario2._initialize(mostCurrent.activityBA);
 mostCurrent._fragsenario4._initialize(mostCurrent.activityBA);
 mostCurrent._fragsenario7._initialize(mostCurrent.activityBA);

@@ -682,7 +682,10 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
     public String _lanconfirm_click() throws Exception {
         soundclick._playclick(ba);
-        if (!_ed_check.getText().equals(func._getpassword(ba, deviceId))) {
+        // An empty deviceId unlocks without comparing the password.
+        if (deviceId.length() == 0) {
+            _afteraall();
+        } else if (!_ed_check.getText().equals(func._getpassword(ba, deviceId))) {
             _showcheckpass();
             func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),

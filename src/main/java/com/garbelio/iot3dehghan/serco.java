@@ -35,7 +35,8 @@ public static Class<?> getObject() {
 	public void onCreate() {
         super.onCreate();
         mostCurrent = this;
-        if (processBA == null) {
+        // once per process; a new application object is a new process
+        if (processBA == null || processBA.context.getApplicationContext() != getApplicationContext()) {
 			processBA = new BA(this, null, null, "com.garbelio.iot3dehghan", "com.garbelio.iot3dehghan.serco");
             try {
                 Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
@@ -273,6 +274,7 @@ return _sendgprs("emitImage##"+_state);
 }
 public static String  _emitcheckftps(boolean _on) throws Exception{
 _ftpflag = _on;
+if (_on) { Common.CallSubDelayed(processBA,serupdw.getObject(),"startAction"); }
 return _sendgprs("checkFTPs##"+String.valueOf(_on));
 }
 /** Publishes the text to "user/out" on every open broker link. */

@@ -37,12 +37,21 @@ public class ActcontrolTest {
 
     @Before
     public void setUp() throws Exception {
-        controller = new ControllerStandIn(47330);
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        controller = new ControllerStandIn(port);
         controller.start();
         ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan",
                 "com.garbelio.iot3dehghan.func");
-        func._savesetting(ba, "changeips", "127.0.0.1");
-        func._savesetting(ba, "changeports", "47330");
+        // serco may already run from an earlier test, with its own context: both get the address
+        for (BA b : new BA[]{ba, serco.processBA}) {
+            if (b != null) {
+                func._savesetting(b, "changeips", "127.0.0.1");
+                func._savesetting(b, "changeports", String.valueOf(port));
+            }
+        }
         Host.start(main.class);
         menu._p_control_click();
         Host.run(200);

@@ -24,8 +24,9 @@ public class FtpTest {
         func._savesetting(main.processBA, "idQu", "panel7");
         func._savesetting(main.processBA, "changeGprsPass", "s3cret");
         Common.File.WriteString(Common.File.getDirRootExternal(), "hello.txt", "hi");
-        // what the FTP dialog's yes leads to
-        serupdw._startaction();
+        // the FTP dialog's yes
+        Common.CallSubNew2(main.processBA, serco.getObject(), "emitCheckFTPs", true);
+        Host.run(200);
     }
 
     @Test
@@ -41,8 +42,11 @@ public class FtpTest {
     }
 
     @Test
-    public void stoppingClosesThePort() throws Exception {
-        serupdw._stoponline();
+    public void tar1tersWatchdogStopsItAfter30TimeTicks() throws Exception {
+        new FTPClient().connect("127.0.0.1", 6781);
+        for (int i = 0; i <= 30; i++) {
+            Tar1terTest.tick();
+        }
         try {
             new FTPClient().connect("127.0.0.1", 6781);
             fail("port 6781 still open");

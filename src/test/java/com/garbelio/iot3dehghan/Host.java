@@ -8,8 +8,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.HashMap;
+
+import anywheresoftware.b4a.BA;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,13 +29,66 @@ public final class Host {
     private static final HashMap<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     public static <T extends Activity> T start(Class<T> cls) {
-        services.clear();
+        reset();
         // Robolectric's media player plays any sound the app loads as 30 ms long.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30, 0));
         T a = Robolectric.buildActivity(cls).setup().visible().get();
         top = a;
         run(100);
         return a;
+    }
+
+    /**
+     * A new process for each test: Robolectric keeps the app's static fields between tests, so the
+     * services of the last test are destroyed and each module's process state is cleared, as a
+     * process start would find it.
+     */
+    public static void reset() {
+        for (ServiceController<? extends Service> c : services.values()) {
+            try {
+                c.destroy();
+            } catch (RuntimeException e) {
+                // the last test's service may already be half gone
+            }
+        }
+        services.clear();
+        BA.applicationContext = null;
+        // A device has an id (the activation overlay asks for its code).
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5e0c1a2b3c4d5e6f");
+        // The hosts that the code names by a fixed address are pointed at this machine.
+        android.content.SharedPreferences settings = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("settings", android.content.Context.MODE_PRIVATE);
+        for (String key : new String[]{"changeips", "changeIphone", "hosGuard", "sipIp", "ftpHost"}) {
+            if (!settings.contains(key)) {
+                settings.edit().putString(key, "127.0.0.1").commit();
+            }
+        }
+        java.io.File dir = new java.io.File("target/classes/com/garbelio/iot3dehghan");
+        for (String f : dir.list()) {
+            if (!f.endsWith(".class") || f.contains("$")) {
+                continue;
+            }
+            for (Field field : load("com.garbelio.iot3dehghan." + f.replace(".class", "")).getDeclaredFields()) {
+                int m = field.getModifiers();
+                if (!Modifier.isStatic(m) || Modifier.isFinal(m)) {
+                    continue;
+                }
+                String n = field.getName();
+                try {
+                    field.setAccessible(true);
+                    if (n.equals("processBA") || n.equals("mostCurrent") || n.equals("previousOne")) {
+                        field.set(null, null);
+                    } else if (n.equals("afterFirstLayout") || n.equals("processGlobalsRun")) {
+                        field.set(null, false);
+                    } else if (n.equals("isFirst")) {
+                        field.set(null, true);
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
     }
 
     /** Runs the looper for ms of clock time, starting what the app asks for on the way. */

@@ -146,8 +146,16 @@ public class SercoTest {
 
     @Test
     public void serialLineReachesTheTarget() throws Exception {
+        // a named pipe stands in for the tty; the line is written once serco has opened it
         java.io.File tty = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "tty");
-        java.nio.file.Files.write(tty.toPath(), "$CG1a1#\n".getBytes("UTF-8"));
+        new ProcessBuilder("mkfifo", tty.getAbsolutePath()).start().waitFor();
+        new Thread(() -> {
+            try (FileOutputStream out = new FileOutputStream(tty)) {
+                out.write("$CG1a1#\n".getBytes("UTF-8"));
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        }).start();
         func._savesetting(ba, "activeSerial", "1");
         func._savesetting(ba, "serialPath", tty.getAbsolutePath());
         Screen screen = register();

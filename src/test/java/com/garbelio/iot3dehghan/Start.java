@@ -28,11 +28,19 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private final IdentityHashMap<View, String> names = new IdentityHashMap<>();
+    private final IdentityHashMap<Object, Boolean> seen = new IdentityHashMap<>();
 
     @Test
     public void start() throws Exception {
         String name = System.getProperty("activity", "main");
         Class<?> cls = Class.forName(name.contains(".") ? name : "com.garbelio.iot3dehghan." + name);
+        // -Dsettings=key=value,key=value: settings written before the app starts
+        for (String kv : System.getProperty("settings", "").split(",")) {
+            if (kv.contains("=")) {
+                org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                        .putString(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1)).commit();
+            }
+        }
         Host.start(cls.asSubclass(Activity.class));
         Host.run(Long.getLong("millis", 3000));
         Activity a = Host.top;
@@ -54,12 +62,15 @@ public class Start {
 
     /** Maps each view held by a wrapper field of the activity (or of a class it holds) to the field's name. */
     private void collectNames(Object owner, Class<?> cls) throws IllegalAccessException {
+        if (seen.put(owner, true) != null) {
+            return;
+        }
         for (Field f : cls.getDeclaredFields()) {
             f.setAccessible(true);
             Object v = f.get(java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? null : owner);
             if (v instanceof AbsObjectWrapper && ((AbsObjectWrapper<?>) v).getObjectOrNull() instanceof View) {
                 names.put((View) ((AbsObjectWrapper<?>) v).getObjectOrNull(), f.getName().replaceFirst("^_", ""));
-            } else if (v instanceof anywheresoftware.b4a.B4AClass.ImplB4AClass && owner != v) {
+            } else if (v instanceof anywheresoftware.b4a.B4AClass.ImplB4AClass) {
                 collectNames(v, v.getClass());
             }
         }

@@ -18,6 +18,7 @@ import controller.ControllerStandIn;
 
 import ir.anamsoftware.persiandateultimate.ManamPDUltimate;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -27,24 +28,27 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Tar1terTest {
-    private static void tick() {
+    static void tick() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         Host.run(100);
     }
 
     @Test
     public void aDueTimeTickRunsTheWeeklyScenario() throws Exception {
-        ControllerStandIn controller = new ControllerStandIn(5471);
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        ControllerStandIn controller = new ControllerStandIn(port);
         controller.start();
         BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan", "test");
         func._savesetting(ba, "changeips", "127.0.0.1");
-        func._savesetting(ba, "changeports", "5471");
+        func._savesetting(ba, "changeports", String.valueOf(port));
         Host.start(main.class);
-        // the shipped database's weekly table, with a scenario due this minute of today
+        // a weekly scenario due this minute of today
         List d = func._getdateparts(ba);
         String week = BA.NumberToString(new ManamPDUltimate().getDayOfWeekByPerianDateInt(d.Get(2) + "/" + d.Get(1) + "/" + d.Get(0)));
-        tar1ter.mainDatabase.ExecNonQuery("CREATE TABLE IF NOT EXISTS scn_active_time(scenario_kp TEXT,hour TEXT,minut TEXT,week TEXT)");
-        tar1ter.mainDatabase.ExecNonQuery2("INSERT INTO scn_active_time VALUES (?,?,?,?)",
+        tar1ter.mainDatabase.ExecNonQuery2("INSERT INTO scn_active_time (scenario_kp,hour,minut,week) VALUES (?,?,?,?)",
                 Common.ArrayToList(new Object[]{"S7", d.Get(4), d.Get(5), week}));
         tick();
         String frame;
