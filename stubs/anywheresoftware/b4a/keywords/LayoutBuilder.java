@@ -1,6 +1,6 @@
 // Stand-in for the B4A runtime's layout loader. A layout is a plain text file of ours in the
 // assets, layouts/<name>.txt, one line per view: "<name> <type> <event> <parent> [<tag> [<text>]]" ("-"
-// for no event / the root / no tag). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
+// for no event / the root / no tag; a text is shown white and centred, as on the app's dark keys). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
 // sets the module's field _<name> to a wrapper of each view and wires its events.
 package anywheresoftware.b4a.keywords;
 
@@ -84,6 +84,8 @@ public class LayoutBuilder {
                 }
                 if (p.length > 5 && vw.getObject() instanceof android.widget.TextView) {
                     ((android.widget.TextView) vw.getObject()).setText(line.trim().split("\\s+", 6)[5]);
+                    ((android.widget.TextView) vw.getObject()).setGravity(android.view.Gravity.CENTER);
+                    ((android.widget.TextView) vw.getObject()).setTextColor(0xFFFFFFFF);
                 }
                 ViewGroup holder = p[3].equals("-") ? parent : (ViewGroup) views.get(p[3].toLowerCase(BA.cul)).vw.getObject();
                 holder.addView((View) vw.getObject(), new BALayout.LayoutParams(0, 0, width, height));

@@ -296,10 +296,6 @@ if (sharedView.IsInitialized() == false)
 		}
 mostCurrent._activity.setColor(Colors.White);
 mostCurrent.database._initialize(processBA);
-// Started by name the screen comes without serco, which readies the tables at its start.
-classadddb _schema = new classadddb();
-_schema._initialize(processBA);
-_schema._ensureschema();
 mostCurrent.controller._initialize(processBA);
 initialized = true;
 mostCurrent.taxiList.Initialize();

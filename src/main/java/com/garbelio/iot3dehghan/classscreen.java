@@ -178,13 +178,6 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pass.getObject()), Colors.Transparent, 5);
         _pass.LoadLayout("passlayout1", ba);
-        // Each key shows its tag: the digit, or 10 backspace and 11 enter.
-        for (LabelWrapper _k : new LabelWrapper[]{_l_11, _l_21, _l_31, _l_41, _l_51, _l_61, _l_71, _l_81, _l_91, _l_01, _l_star1, _l_sharp1}) {
-            String _t = BA.ObjectToString(_k.getTag());
-            _k.setText(BA.ObjectToCharSequence(_t.equals("10") ? "<" : _t.equals("11") ? "OK" : _t));
-            _k.setTextColor(Colors.White);
-            _k.setGravity(Gravity.CENTER);
-        }
         // Styling of _ac_show and the key labels must follow LoadLayout, which creates those
         // views.
         func._color_border(ba,

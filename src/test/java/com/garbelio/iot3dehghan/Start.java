@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Not a test: the program's start under Robolectric (see README). Starts main, or the activity
- * named by -Dactivity, plays the host for a few seconds, then prints the screen's views (B4A name,
+ * Not a test: the program's start under Robolectric (see README). Starts main, then opens the
+ * activity named by -Dactivity on top of it, plays the host for a few seconds, then prints the screen's views (B4A name,
  * type, text) and writes a PNG when -Dscreenshot is set.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,16 @@ public class Start {
                         .putString(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1)).commit();
             }
         }
-        Host.start(cls.asSubclass(Activity.class));
+        // a wall panel: a landscape tablet screen, and the real date and time
+        org.robolectric.RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers", "w1024dp-h600dp-land-mdpi"));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(
+                java.time.Instant.now().toEpochMilli() - org.robolectric.shadows.ShadowSystem.currentTimeMillis()));
+        // the program starts at main (its services, then menu); a named screen opens on top of it
+        Host.start(main.class);
+        if (cls != main.class) {
+            Host.run(1000);
+            Host.top = org.robolectric.Robolectric.buildActivity(cls.asSubclass(Activity.class)).setup().visible().get();
+        }
         Host.run(Long.getLong("millis", 3000));
         Activity a = Host.top;
         collectNames(a, a.getClass());
