@@ -1,6 +1,6 @@
 // Stands in for the controller (the device that switches the lights, dimmers and sensors), which
-// serco reaches over TCP: a small server on 127.0.0.1 that records each "$...#" frame it receives
-// and answers a switching command "$C<body>#" with the state frame "@C<body>#" that the screens
+// serco reaches over TCP: a small server on 127.0.0.1 that queues each "$...#" frame it receives for
+// nextFrame (and prints it when run alone) and answers a switching command "$C<body>#" with the state frame "@C<body>#" that the screens
 // parse (the unit in body[0] now has the state in body[2]).
 // Settings that point serco at it: "changeips" = 127.0.0.1 (the controller's address) and
 // "changeports" = its port (5000 while unset).
@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 
 public class ControllerStandIn {
     private final int port;
-    private final List<String> frames = new ArrayList<>();
     private final LinkedBlockingQueue<String> next = new LinkedBlockingQueue<>();
     private final List<Socket> clients = new ArrayList<>();
     private ServerSocket server;
@@ -69,13 +68,6 @@ public class ControllerStandIn {
         }
     }
 
-    /** Each frame received so far, in order. */
-    public List<String> frames() {
-        synchronized (frames) {
-            return new ArrayList<>(frames);
-        }
-    }
-
     /** Waits for the next frame received; null on timeout. */
     public String nextFrame(long timeoutMillis) {
         try {
@@ -99,9 +91,6 @@ public class ControllerStandIn {
                     sb.delete(0, end + 1);
                     if (frame.indexOf('$') > 0) {
                         frame = frame.substring(frame.indexOf('$'));
-                    }
-                    synchronized (frames) {
-                        frames.add(frame);
                     }
                     next.add(frame);
                     if (print) {

@@ -4,8 +4,6 @@ package anywheresoftware.b4a;
 public interface B4AClass {
     BA getBA();
 
-    boolean IsInitialized();
-
     abstract class ImplB4AClass implements B4AClass {
         public BA ba;
 
@@ -14,7 +12,6 @@ public interface B4AClass {
             return ba;
         }
 
-        @Override
         public boolean IsInitialized() {
             return ba != null;
         }

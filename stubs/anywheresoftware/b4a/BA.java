@@ -24,7 +24,6 @@ public class BA {
     public static Context applicationContext;
     public static final Locale cul = Locale.US;
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<>();
-    public static int debugLine;
 
     public final Context context;
     public Activity activity;
@@ -254,20 +253,8 @@ public class BA {
         return Double.toString(d);
     }
 
-    public static String NumberToString(float f) {
-        return NumberToString((double) f);
-    }
-
     public static String NumberToString(int i) {
         return Integer.toString(i);
-    }
-
-    public static String NumberToString(long l) {
-        return Long.toString(l);
-    }
-
-    public static String NumberToString(Number n) {
-        return NumberToString(n.doubleValue());
     }
 
     public static String ObjectToString(Object o) {

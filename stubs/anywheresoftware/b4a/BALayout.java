@@ -6,18 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class BALayout extends ViewGroup {
-    private static float deviceScale = 1f;
-
     public BALayout(Context context) {
         super(context);
     }
 
+    /** The scale is taken from the display metrics where it is needed (Common.Density). */
     public static void setDeviceScale(float scale) {
-        deviceScale = scale;
-    }
-
-    public static float getDeviceScale() {
-        return deviceScale;
     }
 
     public static class LayoutParams extends ViewGroup.LayoutParams {

@@ -5,6 +5,5 @@ package org.pjsip;
 import android.hardware.camera2.CameraManager;
 
 public class PjCameraInfo2 {
-  private static CameraManager cameraManager;
-  public static void SetCameraManager(CameraManager cm) { cameraManager = cm; }
+  public static void SetCameraManager(CameraManager cm) {}
 }

@@ -39,7 +39,6 @@ public class Common {
     public static final Gravity Gravity = null;
     public static final Bit Bit = null;
     public static final Regex Regex = null;
-    public static final DateTime DateTime = null;
     public static final File File = null;
     public static final KeyCodes KeyCodes = null;
     public static final TypefaceWrapper Typeface = null;
@@ -90,10 +89,6 @@ public class Common {
         return Math.min(a, b);
     }
 
-    public static double Max(double a, double b) {
-        return Math.max(a, b);
-    }
-
     public static Object Sender(BA ba) {
         return BA.senderHolder.get();
     }
@@ -112,15 +107,9 @@ public class Common {
     }
 
     public static String NumberFormat(double number, int minInt, int maxFrac) {
-        return NumberFormat2(number, minInt, maxFrac, 0, true);
-    }
-
-    public static String NumberFormat2(double number, int minInt, int maxFrac, int minFrac, boolean grouping) {
         java.text.NumberFormat f = java.text.NumberFormat.getInstance(Locale.US);
         f.setMinimumIntegerDigits(minInt);
         f.setMaximumFractionDigits(maxFrac);
-        f.setMinimumFractionDigits(minFrac);
-        f.setGroupingUsed(grouping);
         return f.format(number);
     }
 
@@ -255,10 +244,6 @@ public class Common {
 
     public static void StartService(BA ba, Object service) {
         ba.context.startService(intentFor(ba, service));
-    }
-
-    public static void StopService(BA ba, Object service) {
-        ba.context.stopService(intentFor(ba, service));
     }
 
     /** The process is not killed here; the request is logged. */

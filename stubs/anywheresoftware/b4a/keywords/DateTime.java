@@ -7,31 +7,14 @@ import java.util.Calendar;
 import java.util.Locale;
 
 public class DateTime {
-    public static final long TicksPerSecond = 1000L;
-    public static final long TicksPerMinute = 60000L;
-    public static final long TicksPerHour = 3600000L;
-    public static final long TicksPerDay = 86400000L;
-    private static String timeFormat = "HH:mm:ss";
-    private static String dateFormat = "MM/dd/yyyy";
+    private static final String timeFormat = "HH:mm:ss";
 
     public static long getNow() {
         return System.currentTimeMillis();
     }
 
-    public static void setTimeFormat(String f) {
-        timeFormat = f;
-    }
-
-    public static void setDateFormat(String f) {
-        dateFormat = f;
-    }
-
     public static String Time(long ticks) {
         return new SimpleDateFormat(timeFormat, Locale.US).format(ticks);
-    }
-
-    public static String Date(long ticks) {
-        return new SimpleDateFormat(dateFormat, Locale.US).format(ticks);
     }
 
     /** Parses a time of day into today's ticks. */
@@ -62,9 +45,5 @@ public class DateTime {
 
     public static int GetSecond(long ticks) {
         return get(ticks, Calendar.SECOND);
-    }
-
-    public static int GetDayOfWeek(long ticks) {
-        return get(ticks, Calendar.DAY_OF_WEEK);
     }
 }

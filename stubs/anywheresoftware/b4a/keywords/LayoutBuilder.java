@@ -20,8 +20,6 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class LayoutBuilder {
-    private static double scaleRate;
-
     public static class ViewWrapperAndAnchor {
         public ViewWrapper<?> vw;
 
@@ -30,8 +28,8 @@ public class LayoutBuilder {
         }
     }
 
+    /** The rate is used by AutoScale only, which no designer script calls. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     private static final HashMap<String, String> TYPES = new HashMap<>();
@@ -100,6 +98,6 @@ public class LayoutBuilder {
         float scale = ba.context.getResources().getDisplayMetrics().density;
         script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class,
                 int.class, int.class, float.class)
-                .invoke(null, ba, parent, new LayoutValues(width, height, scale), new HashMap<>(), views, width, height, scale);
+                .invoke(null, ba, parent, new LayoutValues(), new HashMap<>(), views, width, height, scale);
     }
 }

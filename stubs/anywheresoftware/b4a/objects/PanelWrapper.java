@@ -35,10 +35,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().removeAllViews();
     }
 
-    public void RemoveViewAt(int index) {
-        getObject().removeViewAt(index);
-    }
-
     /** Every view under this panel, depth first. */
     public BA.IterableList GetAllViewsRecursive() {
         final ArrayList<View> all = new ArrayList<>();

@@ -27,8 +27,4 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
         }
         return panel;
     }
-
-    public void ScrollToNow(int y) {
-        getObject().scrollTo(0, y);
-    }
 }

@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Typeface;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
@@ -18,39 +17,19 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
         getObject().setTextColor(color);
     }
 
-    public int getTextColor() {
-        return getObject().getCurrentTextColor();
-    }
-
     public void setTextSize(float size) {
         getObject().setTextSize(size);
-    }
-
-    public float getTextSize() {
-        return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
     }
 
     public void setGravity(int gravity) {
         getObject().setGravity(gravity);
     }
 
-    public int getGravity() {
-        return getObject().getGravity();
-    }
-
     public void setTypeface(Typeface typeface) {
         getObject().setTypeface(typeface);
     }
 
-    public Typeface getTypeface() {
-        return getObject().getTypeface();
-    }
-
     public void setSingleLine(boolean single) {
         getObject().setSingleLine(single);
-    }
-
-    public void setEllipsize(String mode) {
-        getObject().setEllipsize(TextUtils.TruncateAt.valueOf(mode));
     }
 }

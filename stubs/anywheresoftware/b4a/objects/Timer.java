@@ -17,10 +17,6 @@ public class Timer {
         setEnabled(false);
     }
 
-    public boolean IsInitialized() {
-        return ba != null;
-    }
-
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         final int gen = ++generation;
@@ -39,18 +35,10 @@ public class Timer {
         }, interval);
     }
 
-    public boolean getEnabled() {
-        return enabled;
-    }
-
     public void setInterval(long interval) {
         this.interval = interval;
         if (enabled) {
             setEnabled(true);
         }
-    }
-
-    public long getInterval() {
-        return interval;
     }
 }

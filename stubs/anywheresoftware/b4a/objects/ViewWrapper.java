@@ -180,29 +180,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         return size((View) v.getParent(), width);
     }
 
-    public void SetLayout(int left, int top, int width, int height) {
-        BALayout.LayoutParams lp = params();
-        lp.left = left;
-        lp.top = top;
-        lp.width = width;
-        lp.height = height;
-        apply(lp);
-    }
-
     public void setVisible(boolean visible) {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public boolean getVisible() {
         return getObject().getVisibility() == View.VISIBLE;
-    }
-
-    public void setEnabled(boolean enabled) {
-        getObject().setEnabled(enabled);
-    }
-
-    public boolean getEnabled() {
-        return getObject().isEnabled();
     }
 
     public void setColor(int color) {
@@ -218,10 +201,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setBackground(d);
     }
 
-    public Drawable getBackground() {
-        return getObject().getBackground();
-    }
-
     public void BringToFront() {
         getObject().bringToFront();
     }
@@ -231,14 +210,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         if (v.getParent() instanceof ViewGroup) {
             ((ViewGroup) v.getParent()).removeView(v);
         }
-    }
-
-    public void RequestFocus() {
-        getObject().requestFocus();
-    }
-
-    public void Invalidate() {
-        getObject().invalidate();
     }
 
     public void setElevation(float e) {

@@ -35,9 +35,8 @@ public class Amir_RecyclerView extends ViewWrapper<RecyclerView> {
         return this;
     }
 
-    /** Vertical list layout (what Initializer already sets up). */
+    /** Vertical list layout: createView has set it up already. */
     public Amir_RecyclerView ListView() {
-        getObject().setLayoutManager(new LinearLayoutManager(getObject().getContext()));
         return this;
     }
 

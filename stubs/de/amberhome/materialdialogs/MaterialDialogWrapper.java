@@ -8,8 +8,6 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 public class MaterialDialogWrapper extends AbsObjectWrapper<AlertDialog> {
     public static final String ACTION_POSITIVE = "POSITIVE";
     public static final String ACTION_NEGATIVE = "NEGATIVE";
-    public static final String ACTION_NEUTRAL = "NEUTRAL";
-    boolean promptChecked;
 
     public void Dismiss() {
         getObject().dismiss();
@@ -17,6 +15,6 @@ public class MaterialDialogWrapper extends AbsObjectWrapper<AlertDialog> {
 
     /** The builder asks for no prompt check box, so it stays unticked. */
     public boolean getPromptCheckBoxChecked() {
-        return promptChecked;
+        return false;
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for the Aghajari Glide wrapper: loads a picture file into an ImageView with
-// BitmapFactory on a worker thread (sampled down to the view's size), as the chained request asks.
+// Stand-in for the Aghajari Glide wrapper: loads a picture file into an ImageView on a worker thread
+// (sampled down to the view's size by BitmapWrapper.InitializeSample), as the chained request asks.
 package ir.aghajari.retrofitglide;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.WeakHashMap;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 public class Amir_Glide {
     /** The file last asked for per view, so that a late load of an older request is dropped. */
@@ -54,12 +54,13 @@ public class Amir_Glide {
     }
 
     public static class Request {
-        private String path;
+        private String dir, name;
         private RO options = new RO();
         private TO transition = new TO();
 
         public Request File(String dir, String name) {
-            path = new File(dir, name).getPath();
+            this.dir = dir;
+            this.name = name;
             return this;
         }
 
@@ -74,7 +75,7 @@ public class Amir_Glide {
         }
 
         public void Into(final ImageView view) {
-            final String file = path;
+            final String file = new File(dir, name).getPath();
             pending.put(view, file);
             if (options.fitCenter) {
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -82,20 +83,17 @@ public class Amir_Glide {
             final int w = Math.max(view.getWidth(), view.getResources().getDisplayMetrics().widthPixels);
             final int h = Math.max(view.getHeight(), view.getResources().getDisplayMetrics().heightPixels);
             new Thread(() -> {
-                BitmapFactory.Options o = new BitmapFactory.Options();
-                o.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(file, o);
-                o.inSampleSize = 1;
-                while (o.outWidth / (o.inSampleSize * 2) >= w && o.outHeight / (o.inSampleSize * 2) >= h) {
-                    o.inSampleSize *= 2;
+                final CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
+                try {
+                    b.InitializeSample(dir, name, w, h);
+                } catch (IOException e) {
+                    return;
                 }
-                o.inJustDecodeBounds = false;
-                final Bitmap b = BitmapFactory.decodeFile(file, o);
                 BA.handler.post(() -> {
-                    if (b == null || !file.equals(pending.get(view))) {
+                    if (!file.equals(pending.get(view))) {
                         return;
                     }
-                    view.setImageBitmap(b);
+                    view.setImageBitmap(b.getObject());
                     if (transition.crossFade) {
                         view.setAlpha(0f);
                         view.animate().alpha(1f).setDuration(300);

@@ -2,9 +2,5 @@
 package org.pjsip.pjsua2;
 
 public class AccountNatConfig {
-  private int sdpNatRewriteUse, viaRewriteUse = 1;
-  public int getSdpNatRewriteUse() { return sdpNatRewriteUse; }
-  public void setSdpNatRewriteUse(int v) { sdpNatRewriteUse = v; }
-  public int getViaRewriteUse() { return viaRewriteUse; }
-  public void setViaRewriteUse(int v) { viaRewriteUse = v; }
+  public int sdpNatRewriteUse, viaRewriteUse;
 }

@@ -2,14 +2,9 @@
 package org.pjsip.pjsua2;
 
 public class AccountRegConfig {
-  private String registrarUri = "", contactUriParams = "";
-  private long timeoutSec = 300, retryIntervalSec;
+  private String registrarUri = "";
+  public String contactUriParams;
+  public long timeoutSec, retryIntervalSec;
   public String getRegistrarUri() { return registrarUri; }
   public void setRegistrarUri(String v) { registrarUri = v; }
-  public String getContactUriParams() { return contactUriParams; }
-  public void setContactUriParams(String v) { contactUriParams = v; }
-  public long getTimeoutSec() { return timeoutSec; }
-  public void setTimeoutSec(long v) { timeoutSec = v; }
-  public long getRetryIntervalSec() { return retryIntervalSec; }
-  public void setRetryIntervalSec(long v) { retryIntervalSec = v; }
 }

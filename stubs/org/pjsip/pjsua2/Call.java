@@ -12,7 +12,6 @@ public class Call {
   static final List<Call> live = new CopyOnWriteArrayList<>();
   private final Account account;
   private final CallInfo info = new CallInfo();
-  private final StringBuilder dtmfSent = new StringBuilder();
   private boolean outgoing;
 
   public Call(Account acc, int callId) { account = acc; }
@@ -49,7 +48,6 @@ public class Call {
 
   public void dialDtmf(String digits) throws Exception {
     if (info.state != pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) throw new Exception("No active audio media");
-    dtmfSent.append(digits);
   }
 
   public AudioMedia getAudioMedia(int medIdx) throws Exception {

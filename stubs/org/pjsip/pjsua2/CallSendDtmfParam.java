@@ -2,7 +2,5 @@
 package org.pjsip.pjsua2;
 
 public class CallSendDtmfParam {
-  private String digits = "";
-  public String getDigits() { return digits; }
-  public void setDigits(String v) { digits = v; }
+  public String digits;
 }

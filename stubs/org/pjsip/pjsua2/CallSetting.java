@@ -2,11 +2,11 @@
 package org.pjsip.pjsua2;
 
 public class CallSetting {
-  private long audioCount, videoCount, reqKeyframeMethod;
+  private long audioCount, videoCount;
   public CallSetting(boolean useDefaultValues) { audioCount = videoCount = useDefaultValues ? 1 : 0; }
   public long getAudioCount() { return audioCount; }
   public void setAudioCount(long v) { audioCount = v; }
   public long getVideoCount() { return videoCount; }
   public void setVideoCount(long v) { videoCount = v; }
-  public void setReqKeyframeMethod(long v) { reqKeyframeMethod = v; }
+  public void setReqKeyframeMethod(long v) {}
 }

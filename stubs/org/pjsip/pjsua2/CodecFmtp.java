@@ -2,7 +2,7 @@
 package org.pjsip.pjsua2;
 
 public class CodecFmtp {
-  private String name = "", val = "";
+  private String name = "";
   public String getName() { return name; }
-  public void setVal(String v) { val = v; }
+  public void setVal(String v) {}
 }

@@ -3,7 +3,6 @@ package org.pjsip.pjsua2;
 
 public class CodecInfo {
   private final String codecId;
-  short priority;
   CodecInfo(String codecId) { this.codecId = codecId; }
   public String getCodecId() { return codecId; }
 }

@@ -1,40 +1,35 @@
-// Stand-in for pjsua2 (native SIP stack): the library endpoint. It keeps what it is given (state, transports, codec
-// priorities and parameters) and opens no socket; codecs are the ones the caller names.
+// Stand-in for pjsua2 (native SIP stack): the library endpoint. It keeps its state and the video codecs' parameters
+// and opens no socket; codecs are the ones the caller names.
 package org.pjsip.pjsua2;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class Endpoint {
   private final AudDevManager audDevManager = new AudDevManager();
-  private final List<TransportConfig> transports = new ArrayList<>();
-  private final Map<String, Integer> codecPriorities = new LinkedHashMap<>();
+  private int transports;
   private final Map<String, CodecInfo> videoCodecs = new LinkedHashMap<>();
   private final Map<String, VidCodecParam> videoCodecParams = new LinkedHashMap<>();
-  private EpConfig config;
   private int state = pjsua_state.PJSUA_STATE_NULL;
 
   public void libCreate() { state = pjsua_state.PJSUA_STATE_CREATED; }
-  public void libInit(EpConfig cfg) { config = cfg; state = pjsua_state.PJSUA_STATE_INIT; }
+  public void libInit(EpConfig cfg) { state = pjsua_state.PJSUA_STATE_INIT; }
   public void libStart() { state = pjsua_state.PJSUA_STATE_RUNNING; }
   public int libGetState() { return state; }
   public AudDevManager audDevManager() { return audDevManager; }
 
   public synchronized int transportCreate(int type, TransportConfig cfg) {
-    transports.add(cfg);
-    return transports.size() - 1;
+    return transports++;
   }
 
   public void hangupAllCalls() throws Exception {
     for (Call c : Call.live) c.hangup(new CallOpParam());
   }
 
-  public void codecSetPriority(String codecId, int priority) { codecPriorities.put(codecId, priority); }
+  public void codecSetPriority(String codecId, int priority) {}
 
   public void videoCodecSetPriority(String codecId, short priority) {
-    videoCodecs.computeIfAbsent(codecId, CodecInfo::new).priority = priority;
+    videoCodecs.computeIfAbsent(codecId, CodecInfo::new);
   }
 
   public CodecInfoVector2 videoCodecEnum2() {

@@ -2,12 +2,10 @@
 package org.pjsip.pjsua2;
 
 public class MediaFormatVideo {
-  private long width, height, avgBps, maxBps;
-  private int fpsNum, fpsDenum = 1;
-  public void setWidth(long v) { width = v; }
-  public void setHeight(long v) { height = v; }
-  public void setFpsNum(int v) { fpsNum = v; }
-  public void setFpsDenum(int v) { fpsDenum = v; }
-  public void setAvgBps(long v) { avgBps = v; }
-  public void setMaxBps(long v) { maxBps = v; }
+  public void setWidth(long v) {}
+  public void setHeight(long v) {}
+  public void setFpsNum(int v) {}
+  public void setFpsDenum(int v) {}
+  public void setAvgBps(long v) {}
+  public void setMaxBps(long v) {}
 }

@@ -2,10 +2,8 @@
 package org.pjsip.pjsua2;
 
 public class TransportConfig {
-  private long port;
   private int qosType;
-  public long getPort() { return port; }
-  public void setPort(long v) { port = v; }
+  public void setPort(long v) {}
   public int getQosType() { return qosType; }
   public void setQosType(int v) { qosType = v; }
 }

@@ -2,7 +2,5 @@
 package org.pjsip.pjsua2;
 
 public class UaConfig {
-  private String userAgent = "";
-  public String getUserAgent() { return userAgent; }
-  public void setUserAgent(String v) { userAgent = v; }
+  public String userAgent;
 }

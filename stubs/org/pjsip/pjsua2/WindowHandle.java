@@ -2,6 +2,5 @@
 package org.pjsip.pjsua2;
 
 public class WindowHandle {
-  private Object window;
-  public void setWindow(Object win) { window = win; }
+  public void setWindow(Object win) {}
 }

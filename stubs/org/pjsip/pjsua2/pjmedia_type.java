@@ -2,5 +2,5 @@
 package org.pjsip.pjsua2;
 
 public final class pjmedia_type {
-  public static final int PJMEDIA_TYPE_NONE = 0, PJMEDIA_TYPE_AUDIO = 1, PJMEDIA_TYPE_VIDEO = 2;
+  public static final int PJMEDIA_TYPE_AUDIO = 1, PJMEDIA_TYPE_VIDEO = 2;
 }

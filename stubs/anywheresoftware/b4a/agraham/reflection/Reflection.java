@@ -7,24 +7,10 @@ import java.lang.reflect.Method;
 public class Reflection {
     public Object Target;
 
-    /** type is "java.lang.boolean" or "java.lang.int" for primitives, else a class name taking a String. */
+    /** type is "java.lang.boolean" or "java.lang.int", the primitive types the callers pass. */
     public Object RunMethod2(String method, String arg, String type) throws Exception {
-        Class<?> cls;
-        Object value;
-        switch (type) {
-            case "java.lang.boolean":
-                cls = boolean.class;
-                value = Boolean.parseBoolean(arg);
-                break;
-            case "java.lang.int":
-                cls = int.class;
-                value = Integer.parseInt(arg);
-                break;
-            default:
-                cls = Class.forName(type);
-                value = cls.getConstructor(String.class).newInstance(arg);
-        }
-        Method m = Target.getClass().getMethod(method, cls);
-        return m.invoke(Target, value);
+        boolean bool = type.equals("java.lang.boolean");
+        Method m = Target.getClass().getMethod(method, bool ? boolean.class : int.class);
+        return m.invoke(Target, bool ? (Object) Boolean.parseBoolean(arg) : (Object) Integer.parseInt(arg));
     }
 }

@@ -11,10 +11,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         setObject(new ArrayList<>());
     }
 
-    public void Initialize2(List other) {
-        setObject(other.getObject());
-    }
-
     public void Add(Object o) {
         getObject().add(o);
     }
@@ -30,10 +26,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
     @Override
     public Object Get(int index) {
         return getObject().get(index);
-    }
-
-    public void Set(int index, Object o) {
-        getObject().set(index, o);
     }
 
     @Override

@@ -41,13 +41,5 @@ public class CanvasWrapper {
                 throw new IOException("Not a picture: " + file);
             }
         }
-
-        public int getWidth() {
-            return getObject().getWidth();
-        }
-
-        public int getHeight() {
-            return getObject().getHeight();
-        }
     }
 }

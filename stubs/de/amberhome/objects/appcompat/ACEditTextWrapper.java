@@ -62,10 +62,6 @@ public class ACEditTextWrapper extends TextViewWrapper<EditText> {
         getObject().setImeOptions(force ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_NULL);
     }
 
-    public int getSelectionStart() {
-        return getObject().getSelectionStart();
-    }
-
     public void setSelectionStart(int index) {
         getObject().setSelection(index);
     }

@@ -57,7 +57,6 @@ public class actcontrol extends Activity implements B4AActivity{
     public static String _keyindex = "";
     public static String _currentlight = "";
     public static String _selectedlight = "";
-    public static String _tile = "";
     public static boolean _frag1flag = false;
     public static boolean _longpressed = false;
     public static boolean _lightmode = false;
@@ -497,7 +496,6 @@ mostCurrent._pfrag3 = _addpanel((float) (24),(float) (56));
 mostCurrent._pfrag4 = _addpanel((float) (24),(float) (56));
 _buildjobs();
 _timerm.Initialize(processBA,"timerM",(long) (60000));
-_advancedmode = (func._getsetting(mostCurrent.activityBA,"advancedMode")).equals("1");
 _selecttile("light");
 return "";
 }
@@ -563,7 +561,6 @@ _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._pjobs.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10+7*_i),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA));
 func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (-7261132),(int) (5));
 }
-mostCurrent._pjobs.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
@@ -616,7 +613,7 @@ return "";
  */
 public static String  _selecttile(String _t) throws Exception{
 String[] _ids = null;
-_tile = _t;
+_savekey = _t;
 switch (BA.switchObjectToInt(_t,"curtion","split")) {
 case 0: {
 _devicetype = "C";
@@ -657,11 +654,6 @@ soundclick._playclick(mostCurrent.activityBA);
 mostCurrent._activity.Finish();
 return "";
 }
-public static String  _labcc_click() throws Exception{
-soundclick._playclick(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,actcc.getObject());
-return "";
-}
 /** Copies the selected device into the names each sub-screen reads. */
 public static String  _setnames() throws Exception{
 _codetype = _devicetype;
@@ -700,7 +692,6 @@ _prefix = _sensortype;
 remoteId = _sensortype;
 _codesuffix = _suffix;
 _namesuffix = _suffix;
-_savekey = _tile;
 return "";
 }
 /** 0 closes the light screen, 1 (re)opens it for the selected device. */
@@ -820,11 +811,11 @@ return "";
 /**
  * The key screens: 1 motion, 3 scenario key, 4 door/window, 5 humidity/temperature, 45 light
  * density; on top of them 6 the split key chooser, 7 the dimmer preset and 8 the RGB preset. Back
- * from a preset (boolRGB "1") the scenario key screen is shown again with what was chosen on it.
+ * from a preset (boolRGB "1") the scenario key screen is shown again with what was chosen on it;
+ * the names are set only when a key screen is built, so the open one keeps its own.
  */
 public static String  _show_hide_frag3(int _code) throws Exception{
 _hidepanel(mostCurrent._pfrag4);
-_setnames();
 switch (_code) {
 case 6: {
 _buildkeys(_newpanel(mostCurrent._pfrag4));
@@ -843,13 +834,14 @@ mostCurrent._fragrgbs._initpanel(_newpanel(mostCurrent._pfrag4));
 return "";
  }
 case 3: {
-if (mostCurrent._fragscenarioa!=null && (func._getsetting(mostCurrent.activityBA,"boolRGB")).equals("1")) { 
+if ((func._getsetting(mostCurrent.activityBA,"boolRGB")).equals("1")) { 
 mostCurrent._fragscenarioa._refreshstate();
 return "";
  };
  break; }
 }
 ;
+_setnames();
 _hidepanel(mostCurrent._pfrag3);
 switch (_code) {
 case 1: {
@@ -883,19 +875,17 @@ mostCurrent._fragdensity._buildview(_newpanel(mostCurrent._pfrag3));
 ;
 return "";
 }
-/** The split keys a key screen can send, each with the name given to it on the IR screen. */
+/** The split keys a key screen can send. */
 public static String  _buildkeys(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
 String[] _keys = null;
-String[] _codes = null;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 _keys = new String[]{"A","7","6","8","9","0"};
-_codes = new String[]{"6","8","7","9","A","D"};
 _p.setColor((int) (-1439559921));
 for (int _i = 0;_i < _keys.length;_i++) {
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(mostCurrent.activityBA,"splitKey");
 _l.setTag((Object)(_keys[_i]));
-_l.setText(BA.ObjectToCharSequence(_keys[_i]+"  "+_names._loadname(_devicecode+_devicenumber+_codes[_i])));
+_l.setText(BA.ObjectToCharSequence(_keys[_i]));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _p.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4+10*_i),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (-7261132),(int) (5));
@@ -926,7 +916,7 @@ _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 for (int _i = 0;_i < _views.getSize();_i++) {
 _v.setObject((android.view.View)(_views.Get(_i)));
 if (_v.getTag()!= null) { 
-func._color_border(mostCurrent.activityBA,_v,(_v.getTag()).equals((Object)(_tile)) ? (int) (-4238766) : (int) (-7261132),(int) (5));
+func._color_border(mostCurrent.activityBA,_v,(_v.getTag()).equals((Object)(_savekey)) ? (int) (-4238766) : (int) (-7261132),(int) (5));
  };
 }
 return "";

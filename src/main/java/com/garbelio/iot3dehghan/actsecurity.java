@@ -74,6 +74,7 @@ public com.garbelio.iot3dehghan.fragclass25 _frag25 = null;
 public com.garbelio.iot3dehghan.fragclass19 _frag19 = null;
 public com.garbelio.iot3dehghan.fragclass100 _frag100 = null;
 public com.garbelio.iot3dehghan.fragnamesec _fragname = null;
+public com.garbelio.iot3dehghan.fragclass3 _fragclass3 = null;
 
 
     @Override
@@ -357,9 +358,9 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("securitylayout",mostCurrent.activityBA);
 if (_savedata.IsInitialized()==false) { 
 _savedata._initialize(processBA);
-_database._initialize(processBA);
  };
 mostCurrent._keyboard._initialize(mostCurrent.activityBA,actsecurity.getObject());
+mostCurrent._fragclass3._initialize(mostCurrent.activityBA);
 mostCurrent._pfrag1 = _addpanel((float) (20),(float) (20));
 mostCurrent._pfrag2 = _addpanel((float) (20),(float) (30));
 mostCurrent._pfrag3 = _addpanel((float) (50),(float) (30));
@@ -388,11 +389,6 @@ _p.RemoveAllViews();
 _p.setVisible(Common.True);
 return _p;
 }
-public static String  _hidepanel(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
-_p.RemoveAllViews();
-_p.setVisible(Common.False);
-return "";
-}
 /** Shows the countdown of level l, m or h; when it ends classactivelmh arms the level. */
 public static String  _arm(String _level) throws Exception{
 _securitylevel = _level;
@@ -417,14 +413,14 @@ _arm("h");
 return "";
 }
 public static String  _hidelmh() throws Exception{
-_hidepanel(mostCurrent._plmh);
+mostCurrent._fragclass3._hidepanel(mostCurrent._plmh);
 return "";
 }
 /** A level's settings (l, m, h, f fire, g gas) open after its password (change_match). */
 public static String  _settings(String _level) throws Exception{
 soundclick._playclick(mostCurrent.activityBA);
 _securitylevel = _level;
-_hidepanel(mostCurrent._pfrag3);
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag3);
 mostCurrent._frag25 = new com.garbelio.iot3dehghan.fragclass25();
 mostCurrent._frag25._initialize(mostCurrent.activityBA);
 mostCurrent._frag25.buildView(_openpanel(mostCurrent._pfrag2));
@@ -457,7 +453,7 @@ mostCurrent._frag5._buildlayout(_openpanel(mostCurrent._pfrag2));
 return "";
 }
 public static String  _change_mismatch() throws Exception{
-_hidepanel(mostCurrent._pfrag2);
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag2);
 return "";
 }
 /** The device passwords of one kind: fragclass6 and the others read the kind (cpv) and unit (icpv). */
@@ -506,23 +502,23 @@ return "";
 }
 /** 3 shows a device's user slots (fragclass6), 0 closes them. */
 public static String  _show_hide_frag1(int _code) throws Exception{
-_hidepanel(mostCurrent._pfrag3);
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag3);
 if (_code==3) { 
 mostCurrent._frag6 = new com.garbelio.iot3dehghan.fragclass6();
 mostCurrent._frag6._initialize(mostCurrent.activityBA);
 mostCurrent._frag6._setuppanel(_openpanel(mostCurrent._pfrag1));
  }else {
-_hidepanel(mostCurrent._pfrag1);
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag1);
  };
 return "";
 }
 /** Closes the panel of the sub-screen; 3 then shows the chosen device's users (fragclass61). */
 public static String  _show_hide_frag2(Object _frag,int _code) throws Exception{
-_hidepanel(mostCurrent._pfrag3);
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag3);
 if (_frag instanceof com.garbelio.iot3dehghan.fragclass6) { 
-_hidepanel(mostCurrent._pfrag1);
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag1);
  }else if(_frag instanceof com.garbelio.iot3dehghan.fragclass5 || _frag instanceof com.garbelio.iot3dehghan.fragclass25) { 
-_hidepanel(mostCurrent._pfrag2);
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag2);
  };
 if (_code==3) { 
 mostCurrent._frag61 = new com.garbelio.iot3dehghan.fragclass61();
@@ -537,7 +533,7 @@ return "";
  * 0 closes the page.
  */
 public static String  _show_hide_frag3(int _code) throws Exception{
-_hidepanel(mostCurrent._pfrag3);
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag3);
 switch (BA.switchObjectToInt(_code,(int) (1),(int) (2),(int) (9),(int) (18))) {
 case 0: {
 mostCurrent._frag8 = new com.garbelio.iot3dehghan.fragclass8();
@@ -679,6 +675,7 @@ mostCurrent._label12 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._l_passcoding = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._l_home = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._keyboard = new com.garbelio.iot3dehghan.keyboardt();
+mostCurrent._fragclass3 = new com.garbelio.iot3dehghan.fragclass3();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -686,7 +683,8 @@ _securitylevel = "";
 _lastvalue = "";
 pending = false;
 _savedata = new com.garbelio.iot3dehghan.savedata();
-_database = new com.garbelio.iot3dehghan.savedata();
+// fragclass8 and fragclass61 name the same store _database
+_database = _savedata;
 return "";
 }
 

@@ -358,7 +358,6 @@ anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 mostCurrent._activity.setColor((int) (-12908022));
 mostCurrent._activity.LoadLayout("senariolayout",mostCurrent.activityBA);
 _scenectl._initialize(processBA);
-_store._initialize(processBA);
 // the prayer-time rows go through the store's own connection to the main database
 _storedb = _store._sql;
 mostCurrent._fragsenario2._initialize(mostCurrent.activityBA);
@@ -513,7 +512,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _scenectl = new com.garbelio.iot3dehghan.savedata();
-_store = new com.garbelio.iot3dehghan.savedata();
+_store = _scenectl;
 _codelist = new anywheresoftware.b4a.objects.collections.List();
 _textids = new anywheresoftware.b4a.objects.collections.List();
 // scenario codes and the numbers of their names, in the order fragsenario8 lists them

@@ -731,8 +731,7 @@ return "";
 }
 public String  _ensurereligiouscolumns() throws Exception{
 try { 
-// These columns are added on existing religious_times tables with default 1. The table itself is
-// never created here, so a missing table makes the ALTER throw out to ensureschema.
+// These columns are added on existing religious_times tables with default 1.
 _rtimedb.ExecQuerySingleResult("select alert_dir from religious_times LIMIT 1");
  } 
        catch (Exception e) {
@@ -764,7 +763,8 @@ String[] _tables = new String[]{"iphone (id INTEGER PRIMARY KEY AUTOINCREMENT,na
 "densitys (id INTEGER PRIMARY KEY AUTOINCREMENT)",
 "timeas (id INTEGER PRIMARY KEY AUTOINCREMENT)",
 "setting_th2 (id INTEGER PRIMARY KEY AUTOINCREMENT)",
-"roomIot (id INTEGER PRIMARY KEY AUTOINCREMENT,room TEXT,number TEXT,status TEXT)",
+"roomIot (id INTEGER PRIMARY KEY AUTOINCREMENT,room TEXT,number TEXT,type TEXT,status TEXT)",
+"scenario_music (code TEXT,name TEXT,volume TEXT)",
 "save_asvu (id INTEGER PRIMARY KEY AUTOINCREMENT)",
 "savepass (id INTEGER PRIMARY KEY AUTOINCREMENT,cnii TEXT,nfcpass TEXT,name TEXT)",
 "sensor_motion (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,number TEXT,status TEXT)"};

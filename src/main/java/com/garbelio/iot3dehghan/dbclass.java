@@ -54,17 +54,34 @@ return _target;
 public String  _findunit(String _unit) throws Exception{
 return _getformattedtarget(_unit);
 }
-/** The hotel requests of type _code that are on (roomIot status 1), newest first, each as "G" + room + type. */
+/**
+ * Keeps a hotel request frame "@CG" + room + number + type + state + "#" (state 1 on, 0 done; the
+ * code between "@C" and the state as actcc lists it) in roomIot; other frames are left alone.
+ */
+public String  _setrequest(String _frame) throws Exception{
+String _p = _frame.replace("@C","").replace("#","");
+if (!_frame.startsWith("@CG") || (_p.length() != 5 && _p.length() != 6)) { 
+return "";};
+String _room = _p.substring(1,2);
+String _number = _p.substring(2,_p.length()-2);
+String _type = _p.substring(_p.length()-2,_p.length()-1);
+if (_p.endsWith("1")) { 
+_sql.ExecNonQuery2("INSERT INTO roomIot (room,number,type,status,time) VALUES (?,?,?,'1',?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_room,_number,_type,func._getlogdate(ba)}));
+ }else if(_p.endsWith("0")) { 
+_sql.ExecNonQuery2("UPDATE roomIot SET status = '0' WHERE room = ? AND number = ? AND type = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_room,_number,_type}));};
+return "";
+}
+/** The codes ("G" + room + number + type) of the hotel requests of type _code that are on, newest first. */
 public anywheresoftware.b4a.objects.collections.List  _getstatus(String _code) throws Exception{
 anywheresoftware.b4a.objects.collections.List _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
-android.database.Cursor _c = _sql.ExecQuery2("SELECT 'G' || room || number FROM roomIot WHERE number = ? AND status = '1' ORDER BY id DESC",new String[]{_code});
+android.database.Cursor _c = _sql.ExecQuery2("SELECT 'G' || room || number || type FROM roomIot WHERE type = ? AND status = '1' GROUP BY room,number ORDER BY max(id) DESC",new String[]{_code});
 while (_c.moveToNext()) { 
 _l.Add((Object)(_c.getString(0)));}
 _c.close();
 return _l;
 }
-/** The latest request of type _number in room _room as "time;status", or "" when there is none. */
+/** The latest request of number _number in room _room as "time;status", or "" when there is none. */
 public String  _getentry(int _number,String _room) throws Exception{
 android.database.Cursor _c = _sql.ExecQuery2("SELECT time,status FROM roomIot WHERE room = ? AND number = ? ORDER BY id DESC LIMIT 1",new String[]{_room,String.valueOf(_number)});
 String _entry = _c.moveToFirst() ? _c.getString(0)+";"+_c.getString(1) : "";

@@ -34,8 +34,6 @@ public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
 func._opendb(ba,_sql);
 func._preparelogsql(ba,_logsql);
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS scenario_music(code TEXT,name TEXT,volume TEXT)");
-_logsql.ExecNonQuery("CREATE TABLE IF NOT EXISTS log_crm(id INTEGER PRIMARY KEY AUTOINCREMENT,device TEXT,time TEXT)");
 return "";
 }
 /** The tracks stored for a code, each as "name;volume". */

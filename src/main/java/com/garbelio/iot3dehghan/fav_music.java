@@ -34,7 +34,6 @@ innerInitialize(_ba);
 func._opendb(ba,_sql);
 _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS fav_list_music(id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT)");
 _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS fav_name_music(id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT,id_list INTEGER)");
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS fav_name_photo(id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT,id_list INTEGER)");
 return "";
 }
 /** Each favourite music list as "name;id". */

@@ -22,14 +22,9 @@ import de.amberhome.objects.appcompat.ACEditTextWrapper;
  * for edit texts, the number/code conversions and the databases.
  */
 public class func {
-private static func mostCurrent = new func();
 public static int _dbversion = 0;
 public static String _dbfilename = "";
 public static java.util.HashMap<Integer,String> _texts = null;
-public Common __c = null;
-public static Object getObject() {
-		throw new RuntimeException("Code module does not support this method.");
-	}
 public static String  _process_globals() throws Exception{
 // The main database's file name carries the version counter that sercochangedb keeps in virDB.
 _dbversion = 1;

@@ -58,7 +58,6 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_intercom = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_setting = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_music = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_about = null;
-public anywheresoftware.b4a.objects.LabelWrapper _l_onlineshop = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_shortcut = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_powermonitor = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_time = null;
@@ -402,7 +401,6 @@ mostCurrent._l_intercom.setText(BA.ObjectToCharSequence(mostCurrent._func._gette
 mostCurrent._l_setting.setText(BA.ObjectToCharSequence("Settings"));
 mostCurrent._l_music.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (538))));
 mostCurrent._l_about.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (202))));
-mostCurrent._l_onlineshop.setText(BA.ObjectToCharSequence("Room service"));
 mostCurrent._l_powermonitor.setText(BA.ObjectToCharSequence("Power monitor"));
 mostCurrent._l_shortcut.setText(BA.ObjectToCharSequence("Apps"));
 if (!mostCurrent._func._getsetting(mostCurrent.activityBA,"appNames").equals(BA.NumberToString(-1))) { 
@@ -444,7 +442,7 @@ return "";
 }
 /** Called by classscreen after an unlock: the idle count for the next screensaver starts again. */
 public static String  _timerintervalscreen() throws Exception{
-tar1ter.screenSaverCounter = 0;
+tar1ter._timerintervalscreen();
 return "";
 }
 public static String  _playsoundm() throws Exception{
@@ -569,11 +567,6 @@ return "";
 public static String  _p_about_click() throws Exception{
 soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,actabout.getObject());
-return "";
-}
-public static String  _p_onlineshop_click() throws Exception{
-soundclick._playclick(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,actcc.getObject());
 return "";
 }
 

@@ -26,25 +26,21 @@ public String  _class_globals() throws Exception{
 _sql = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
-/** Opens the main database; must run before any other sub. */
+/**
+ * Opens the main database (whose tables classadddb makes at serco's start) and makes the control
+ * screens' own: one row per store and key (its fields joined by ";"), and the lights of each device.
+ */
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 func._opendb(ba,_sql);
+_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS ctl_values (store TEXT,k TEXT,v TEXT,PRIMARY KEY (store,k))");
+_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS ctl_lights (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,room TEXT,name TEXT)");
 return "";
 }
-/** The security screens' tables: sensors, sensor states, siren times, device codes and names. */
-private void _securitytables() throws Exception{
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS sensors (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,number TEXT,name TEXT)");
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS sensor_motion (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,number TEXT,status TEXT,type3 TEXT)");
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS alarm (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,indoor TEXT,outdoor TEXT)");
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS savepass (id INTEGER PRIMARY KEY AUTOINCREMENT,cnii TEXT,nfcpass TEXT,name TEXT,time TEXT,timea TEXT)");
-}
 private anywheresoftware.b4a.sql.SQL.ResultSetWrapper _securityquery(String _query,String... _args) throws Exception{
-_securitytables();
 return (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2(_query,_args));
 }
 private void _securityexec(String _statement,Object... _args) throws Exception{
-_securitytables();
 _sql.ExecNonQuery2(_statement,anywheresoftware.b4a.keywords.Common.ArrayToList(_args));
 }
 /** The first column of the query's first row; "" when there is none. */
@@ -153,21 +149,12 @@ if (_c.getRowCount()>0) { _c.setPosition(0); _v = _c.GetString2(0); }
 _c.Close();
 return _v;
 }
-/** The control screens' stores: one row per store and key (its fields joined by ";"), the lights of each device, the tiles' devices. */
-private void _ctltables() throws Exception{
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS ctl_values (store TEXT,k TEXT,v TEXT,PRIMARY KEY (store,k))");
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS ctl_lights (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,room TEXT,name TEXT)");
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS control (id INTEGER PRIMARY KEY AUTOINCREMENT,type TEXT,name TEXT,room TEXT,show_control TEXT,name_control TEXT)");
-_sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS scenario_ns (id INTEGER PRIMARY KEY AUTOINCREMENT,typesid TEXT,name TEXT)");
-}
 private String _ctlput(String _store,String _key,String _value) throws Exception{
-_ctltables();
 _sql.ExecNonQuery2("INSERT OR REPLACE INTO ctl_values (store,k,v) VALUES (?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_store,_key,_value}));
 return "";
 }
 /** The first column of the query's first row, or _missing when there is none. */
 private String _ctlfirst(String _query,String[] _args,String _missing) throws Exception{
-_ctltables();
 anywheresoftware.b4a.sql.SQL.ResultSetWrapper _c = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2(_query,_args));
 String _v = _missing;
 if (_c.getRowCount()>0) { _c.setPosition(0); _v = _c.GetString2(0); }
@@ -183,7 +170,6 @@ return _ctlget(_store,_key,"11111;11111;-1;-1;-1");
 }
 /** Drops the keys of the store that start with _prefix. */
 private String _ctldel(String _store,String _prefix) throws Exception{
-_ctltables();
 _sql.ExecNonQuery2("DELETE FROM ctl_values WHERE store = ? AND substr(k,1,?) = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_store,_prefix.length(),_prefix}));
 return "";
 }
@@ -206,13 +192,11 @@ _c.Close();
 return _l;
 }
 public String  _insertlight(String _types,String _room,String _name) throws Exception{
-_ctltables();
 _sql.ExecNonQuery2("INSERT INTO ctl_lights (types,room,name) VALUES (?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_types,_room,_name}));
 return "";
 }
 /** Removes the device's last light. */
 public String  _deletelight(String _types,String _room) throws Exception{
-_ctltables();
 _sql.ExecNonQuery2("DELETE FROM ctl_lights WHERE id = (SELECT max(id) FROM ctl_lights WHERE types = ? AND room = ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_types,_room}));
 return "";
 }
@@ -238,7 +222,6 @@ return anywheresoftware.b4a.keywords.Common.Regex.Split(";",_selectalllight_drn(
 public anywheresoftware.b4a.objects.collections.List  _selectnumberlight_drn(String _device) throws Exception{
 anywheresoftware.b4a.objects.collections.List _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
-_ctltables();
 anywheresoftware.b4a.sql.SQL.ResultSetWrapper _c = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT k,v FROM ctl_values WHERE store = 'drn' AND substr(k,1,?) = ?",new String[]{BA.NumberToString((_device+";").length()),_device+";"}));
 for (int _i = 0; _i < _c.getRowCount(); _i++) {
 _c.setPosition(_i);
@@ -357,7 +340,6 @@ return (func.isBlankValue(ba,_v)) ? _title : _v;
 public anywheresoftware.b4a.objects.collections.List  _selectlights_drn() throws Exception{
 anywheresoftware.b4a.objects.collections.List _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
-_ctltables();
 anywheresoftware.b4a.sql.SQL.ResultSetWrapper _c = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery("SELECT k FROM ctl_values WHERE store = 'drn' ORDER BY k"));
 for (int _i = 0; _i < _c.getRowCount(); _i++) {
 _c.setPosition(_i);

@@ -17,9 +17,10 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
  * The device link. Command frames ($...#) go to the controller over TCP, to the address in the
  * setting "changeips" and the port in "changeports" (5000 while unset), or down the serial line
  * ("serialPath") while "activeSerial" is 1. Each frame that comes back (up to its '#') and each
- * serial line is handed to the reply target's connection_abcd. A remote-configuration message
- * "tag##field##..." goes to updatacl's saveData_tag (a last digit of the tag is its mode), "rooms",
- * "roomsFile" and "control" to updatacl's own subs, "changeDb" to sercochangedb's package import.
+ * serial line is handed to the reply target's connection_abcd, a hotel request ("@CG...") kept first
+ * by dbclass for the request board. A remote-configuration message "tag##field##..." goes to
+ * updatacl's saveData_tag (a last digit of the tag is its mode), "rooms", "roomsFile" and
+ * "control" to updatacl's own subs, "changeDb" to sercochangedb's package import.
  * Broker links (MQTT): 1 to the setting "brokerUrl" (else urls._brokerurl) as the device id with
  * "brokerPass"; 2 and 3 opened by bConnectTo2/3 with [url, user, password]. Each link subscribes to
  * "user/in"; sendGPRS publishes to "user/out" on every open link.
@@ -90,6 +91,7 @@ public static boolean _readset = false;
 public static updatacl _upd = null;
 public static sercochangedb _chdb = null;
 public static serialclass _serial = null;
+public static dbclass _db = null;
 private static java.net.Socket _socket = null;
 private static String _peer = "";
 private static final java.util.concurrent.ExecutorService _writer = java.util.concurrent.Executors.newSingleThreadExecutor();
@@ -113,13 +115,15 @@ _chdb._initialize(processBA);
 _chdb._adddb._ensureschema();
 _upd = new updatacl();
 _upd._initialize(processBA);
+_db = new dbclass();
+_db._initialize(processBA);
 _brokerpass = func._getsettingor(processBA,"brokerPass","");
 if ((func._getsetting(processBA,"activeSerial")).equals("1")) { 
 _serial = new serialclass();
 _serial._initialize(processBA);
 _serial._opendevice(func._getsetting(processBA,"serialPath"),9600);
  };
-_connectmqtt(1,func._getsettingor(processBA,"brokerUrl",urls._brokerurl(processBA)),_deviceid(),_brokerpass);
+_changebp();
 return "";
 }
 public static String  _service_start() throws Exception{
@@ -238,6 +242,7 @@ Common.CallSubNew2(processBA,_upd,_sub,_text);
  };
 return "";
  };
+_db._setrequest(_text);
 _tell(_text);
 if (_readset) { 
 BA.handler.removeCallbacks(_readend);
@@ -250,6 +255,7 @@ private static void _tell(String _text) {
 Common.CallSubNew2(processBA,_link._replytarget,"connection_abcd",_text);
 }
 public static String  _serialport_data(String _line) throws Exception{
+_db._setrequest(_line);
 _tell(_line);
 return "";
 }

@@ -1,22 +1,12 @@
 package com.garbelio.iot3dehghan;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.MediaPlayerWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
 /** The click sound of buttons: the short sound click.wav from the assets. */
 public class soundclick {
-private static soundclick mostCurrent = new soundclick();
 public static MediaPlayerWrapper _player = null;
-public Common __c = null;
-public static Object getObject() {
-		throw new RuntimeException("Code module does not support this method.");
-	}
-public static String  _process_globals() throws Exception{
-_player = null;
-return "";
-}
 public static String  _playclick(BA _ba) throws Exception{
 // The sound is loaded on the first click; a finished player starts again from the beginning.
 if (_player==null) { 

@@ -1204,14 +1204,14 @@ Common.LogImpl("1350486529",BA.ObjectToString(Common.LastException(processBA)),0
 }
 return "";
 }
-/** Runs a scenario: its key goes to the controller as one "$...#" frame. */
+/** Runs a scenario as classothersm._playsoundbycode does: the controller gets "$ENAR" + key + "1#", then the scenario's tracks play. */
 public static String runScenario(String _kp) throws Exception{
-Common.CallSubNew3(processBA,mostCurrent.sercoRef.getObject(),"sendWifi","$"+_kp+"#",Common.Null);
-return "";
+Common.CallSubNew3(processBA,mostCurrent.sercoRef.getObject(),"sendWifi","$ENAR"+_kp+"1#",Common.Null);
+return playFromCode(_kp);
 }
 public static String _playtrack(String _name) throws Exception{
-playTrack(_name,_volumelevel,1);
-return "";
+_currenttrack = _name;
+return _play_sound1();
 }
 public static String _stoptrack(String _name) throws Exception{
 _stopmedai();
@@ -1224,12 +1224,15 @@ return handleCameraMessage(_m,_v,1);
 public static String _cami8hf1_onmessage(String _m,String _v) throws Exception{
 return handleCameraMessage(_m,_v,2);
 }
+// Load prepares the track at once and each caller plays it right after, so nothing is left to do here.
 private static void onPlayerReady() throws Exception{
-_mediaplayer.Play();
 }
-// one more idle minute; timerInterval starts the count again
-private static void refreshMenu() {
-intervalCounter = intervalCounter + 1;
+// one more minute of the technician's time (defaultFani); the menu hides his panel once it is over
+private static void refreshMenu() throws Exception {
+if (_faniactive) {
+advanceFanCounter();
+Common.CallSubNew2(processBA,mostCurrent.menuActivity.getObject(),"setSuc1",8);
+}
 }
 private static void updateState() {
 isConnected = _mediaplayer.IsPlaying();

@@ -8,24 +8,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import anywheresoftware.b4a.sql.SQL;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActccTest {
     @Test
     public void requestFrameShowsTheRoomInItsColumnAndTheOffFrameRemovesIt() throws Exception {
+        // started by name on top of main, as the README's start command does
         Host.start(main.class);
-        menu._p_onlineshop_click();
+        actcc a = Robolectric.buildActivity(actcc.class).setup().visible().get();
         Host.run(200);
-        actcc a = (actcc) Host.top;
-        SQL sql = new SQL();
-        func._opendb(a.activityBA, sql);
-        sql.ExecNonQuery2("INSERT INTO roomIot (room,number,status,time) VALUES (?,?,?,?)",
-                anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{"A", "1", "1", "10:30"}));
         // the controller reports a laundry request (code ending in 5) from room A, unit 1
         serco._wifi_newdata("@CGA151#");
         Host.run(200);

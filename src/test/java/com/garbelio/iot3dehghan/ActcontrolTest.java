@@ -125,7 +125,6 @@ public class ActcontrolTest {
 
     /** Opens the list of the sensor type with one stored sensor and picks it. */
     private void pickSensor(String job, String type) throws Exception {
-        actcontrol._database._sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS sensors (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,number TEXT,name TEXT)");
         actcontrol._database._sql.ExecNonQuery("DELETE FROM sensors");
         actcontrol._database._sql.ExecNonQuery("INSERT INTO sensors (types,number,name) VALUES ('" + type + "','1','S1')");
         job(job);
@@ -320,12 +319,16 @@ public class ActcontrolTest {
         assertTrue(frame("$MOI").startsWith("$MOI1-ZCF11S7A1"));
     }
 
+    /** On a device whose id (2) and channel (3) differ, which the key screen must keep apart. */
     @Test
     public void scenarioKeysAreReadAndOneIsProgrammedWithTheDimmerPreset() throws Exception {
-        actcontrol._database._savedatalight_drn("Dimmer", "1", "1", "10");
+        actcontrol._database._sql.ExecNonQuery("INSERT INTO control (type,name,room) VALUES ('socket','2','3')");
+        find(a()._p_left.getObject(), "tile", "socket").performClick();
+        Host.run(200);
+        actcontrol._database._savedatalight_drn("Dimmer", "2", "3", "10");
         job("E");
         click(a()._pfrag2, "l_ReadSet", null);
-        assertEquals("$EA11-R#", frame("$E"));
+        assertEquals("$EA23-R#", frame("$E"));
         job("E");
         click(a()._pfrag2, "label", 1);
         a()._fragscenarioa._ch_favorite.setChecked(true);
@@ -334,8 +337,8 @@ public class ActcontrolTest {
         click(a()._pfrag4, "l_Apply", null);
         click(a()._pfrag3, "l_Apply", null);
         String f = frame("$E");
-        assertTrue(f, f.startsWith("$EA11" + actcontrol._suffix + "D"));
-        assertFalse(actcontrol._controller._readselection("A", "1", "1", actcontrol._suffix).startsWith("11111"));
+        assertTrue(f, f.startsWith("$EA23" + actcontrol._suffix + "D"));
+        assertFalse(actcontrol._controller._readselection("A", "2", "3", actcontrol._suffix).startsWith("11111"));
     }
 
     @Test

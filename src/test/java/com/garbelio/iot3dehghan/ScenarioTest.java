@@ -136,7 +136,6 @@ public class ScenarioTest {
     public void theRemotesModeIsSavedAndSent() throws Exception {
         SQL sql = new SQL();
         func._opendb(ba, sql);
-        sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS remote (id INTEGER PRIMARY KEY AUTOINCREMENT, typeid TEXT, name TEXT, typesplite TEXT)");
         sql.ExecNonQuery("INSERT INTO remote (typeid, name) VALUES ('1', 'TV')");
         menu._p_multiremote_click();
         Host.run(300);

@@ -111,8 +111,6 @@ public class SecurityTest {
 
     @Test
     public void aPasswordIsEnrolledAndDeletedOnADevice() throws Exception {
-        actsecurity._database._sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS iphone (id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT,nam2e TEXT,old_new TEXT DEFAULT '1')");
-        actsecurity._database._sql.ExecNonQuery("INSERT INTO iphone (name,nam2e) VALUES ('Fish Eye 1','Fish Eye 1')");
         actsecurity._p_coding_click();
         screen()._frag6._l_pass1.getObject().performClick();
         Host.run(100);
@@ -150,7 +148,6 @@ public class SecurityTest {
 
     @Test
     public void theArmedSensorsOfALevelAreSent() throws Exception {
-        actsecurity._savedata._sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS sensors (id INTEGER PRIMARY KEY AUTOINCREMENT,types TEXT,number TEXT,name TEXT)");
         actsecurity._savedata._sql.ExecNonQuery("INSERT INTO sensors (types,number,name) VALUES ('motion','3','Hall')");
         openSettings("p_hisec", "123456789");
         screen()._frag5._l_sensormotion.getObject().performClick();

@@ -165,6 +165,18 @@ public class SercoTest {
     }
 
     @Test
+    public void aHotelRequestWaitsForTheBoardUntilItsDoneFrame() throws Exception {
+        Host.start(main.class);
+        // a laundry request (type 5) from room A, number 1, while the board is closed
+        serco._wifi_newdata("@CGA151#");
+        actcc board = org.robolectric.Robolectric.buildActivity(actcc.class).setup().visible().get();
+        Host.run(200);
+        assertEquals(1, board.lundryRecycler.getObject().getAdapter().getItemCount());
+        serco._wifi_newdata("@CGA150#");
+        assertEquals(0, board.database._getstatus("5").getSize());
+    }
+
+    @Test
     public void schemaExistsAfterStart() throws Exception {
         Host.start(main.class);
         // the ALTERs ran on the base tables, the default intercom rows are there, and the log table exists

@@ -49,13 +49,13 @@ public class Tar1terTest {
         List d = func._getdateparts(ba);
         String week = BA.NumberToString(new ManamPDUltimate().getDayOfWeekByPerianDateInt(d.Get(2) + "/" + d.Get(1) + "/" + d.Get(0)));
         tar1ter.mainDatabase.ExecNonQuery2("INSERT INTO scn_active_time (scenario_kp,hour,minut,week) VALUES (?,?,?,?)",
-                Common.ArrayToList(new Object[]{"S7", d.Get(4), d.Get(5), week}));
+                Common.ArrayToList(new Object[]{"C", d.Get(4), d.Get(5), week}));
         tick();
         String frame;
-        while ((frame = controller.nextFrame(3000)) != null && !frame.equals("$S7#")) {
+        while ((frame = controller.nextFrame(3000)) != null && !frame.equals("$ENARC1#")) {
         }
         controller.stop();
-        assertEquals("$S7#", frame);
+        assertEquals("$ENARC1#", frame);
     }
 
     @Test
@@ -71,6 +71,18 @@ public class Tar1terTest {
         assertFalse(screen.isFinishing());
         tick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theTechniciansPanelGoesWhenHisMinutesAreOver() throws Exception {
+        Host.start(main.class);
+        // a technician for one minute: the menu shows his panel until the second tick after
+        serco._mqtt_messagearrived("p1/in", "fanime1##1##42##Sam");
+        assertTrue(menu.mostCurrent._p_fani.getVisible());
+        tick();
+        assertTrue(menu.mostCurrent._p_fani.getVisible());
+        tick();
+        assertFalse(menu.mostCurrent._p_fani.getVisible());
     }
 
     @Test
