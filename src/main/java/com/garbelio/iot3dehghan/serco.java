@@ -36,8 +36,8 @@ public static Class<?> getObject() {
 	public void onCreate() {
         super.onCreate();
         mostCurrent = this;
-        // once per process; a new application object is a new process
-        if (processBA == null || processBA.context.getApplicationContext() != getApplicationContext()) {
+        // processBA is static: it is built once per process
+        if (processBA == null) {
 			processBA = new BA(this, null, null, "com.garbelio.iot3dehghan", "com.garbelio.iot3dehghan.serco");
             try {
                 Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);

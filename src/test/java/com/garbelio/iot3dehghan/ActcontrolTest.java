@@ -9,11 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import controller.ControllerStandIn;
 
@@ -37,21 +34,9 @@ public class ActcontrolTest {
 
     @Before
     public void setUp() throws Exception {
-        int port;
-        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        controller = new ControllerStandIn(port);
-        controller.start();
+        controller = Host.controller();
         ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan",
                 "com.garbelio.iot3dehghan.func");
-        // serco may already run from an earlier test, with its own context: both get the address
-        for (BA b : new BA[]{ba, serco.processBA}) {
-            if (b != null) {
-                func._savesetting(b, "changeips", "127.0.0.1");
-                func._savesetting(b, "changeports", String.valueOf(port));
-            }
-        }
         Host.start(main.class);
         menu._p_control_click();
         Host.run(200);
@@ -70,23 +55,9 @@ public class ActcontrolTest {
         return actcontrol.mostCurrent;
     }
 
-    /** The first view under p with the event name (and the tag, when one is given). */
-    private static View find(ViewGroup p, String event, Object tag) {
-        for (int i = 0; i < p.getChildCount(); i++) {
-            View v = p.getChildAt(i);
-            Object t = ((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v)).getTag();
-            if (event.equalsIgnoreCase(ViewWrapper.getEventName(v)) && (tag == null || tag.equals(t))) {
-                return v;
-            }
-            if (v instanceof ViewGroup && find((ViewGroup) v, event, tag) != null) {
-                return find((ViewGroup) v, event, tag);
-            }
-        }
-        return null;
-    }
 
     private static void click(PanelWrapper p, String event, Object tag) {
-        find(p.getObject(), event, tag).performClick();
+        Host.find(p.getObject(), event, tag).performClick();
         Host.run(200);
     }
 
@@ -145,7 +116,7 @@ public class ActcontrolTest {
 
     @Test
     public void lightsAreAddedAndTheLastOneStays() throws Exception {
-        find(a()._p_left.getObject(), "tile", "light").performLongClick();
+        Host.find(a()._p_left.getObject(), "tile", "light").performLongClick();
         Host.run(200);
         job("light");
         click(a()._pfrag, "l_Add", null);
@@ -193,10 +164,10 @@ public class ActcontrolTest {
 
     @Test
     public void anIrCodeNeedsACodeBeforeItIsSent() throws Exception {
-        find(a()._p_left.getObject(), "tile", "light").performLongClick();
+        Host.find(a()._p_left.getObject(), "tile", "light").performLongClick();
         Host.run(200);
         job("light");
-        find(a()._pfrag.getObject(), "panSetting", 1).performLongClick();
+        Host.find(a()._pfrag.getObject(), "panSetting", 1).performLongClick();
         Host.run(200);
         a()._fragirsp._ed_name.setText("Fan");
         click(a()._pfrag1, "l_Apply", null);
@@ -300,7 +271,7 @@ public class ActcontrolTest {
 
     @Test
     public void aSplitKeyMustBeChosenBeforeTheDensityIsSet() throws Exception {
-        find(a()._p_left.getObject(), "tile", "split").performClick();
+        Host.find(a()._p_left.getObject(), "tile", "split").performClick();
         Host.run(200);
         job("L");
         a()._fragdensity._ch_density.setChecked(true);
@@ -309,7 +280,7 @@ public class ActcontrolTest {
 
     @Test
     public void aSplitDoorKeySendsTheChosenSplitKey() throws Exception {
-        find(a()._p_left.getObject(), "tile", "split").performClick();
+        Host.find(a()._p_left.getObject(), "tile", "split").performClick();
         Host.run(200);
         pickSensor("Z", "door");
         click(a()._pfrag3, "l_TypeSplite", null);
@@ -323,7 +294,7 @@ public class ActcontrolTest {
     @Test
     public void scenarioKeysAreReadAndOneIsProgrammedWithTheDimmerPreset() throws Exception {
         actcontrol._database._sql.ExecNonQuery("INSERT INTO control (type,name,room) VALUES ('socket','2','3')");
-        find(a()._p_left.getObject(), "tile", "socket").performClick();
+        Host.find(a()._p_left.getObject(), "tile", "socket").performClick();
         Host.run(200);
         actcontrol._database._savedatalight_drn("Dimmer", "2", "3", "10");
         job("E");

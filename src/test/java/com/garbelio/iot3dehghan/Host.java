@@ -13,7 +13,11 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.HashMap;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import controller.ControllerStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -89,6 +93,35 @@ public final class Host {
                 }
             }
         }
+    }
+
+    /** A controller stand-in on a free port of this machine, with serco's settings pointed at it. */
+    public static ControllerStandIn controller() throws java.io.IOException {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        ControllerStandIn c = new ControllerStandIn(port);
+        c.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit()
+                .putString("changeips", "127.0.0.1").putString("changeports", String.valueOf(port)).commit();
+        return c;
+    }
+
+    /** The first view under p with the event name (and the tag, when one is given). */
+    public static android.view.View find(android.view.ViewGroup p, String event, Object tag) {
+        for (int i = 0; i < p.getChildCount(); i++) {
+            android.view.View v = p.getChildAt(i);
+            Object t = ((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v)).getTag();
+            if (event.equalsIgnoreCase(ViewWrapper.getEventName(v)) && (tag == null || tag.equals(t))) {
+                return v;
+            }
+            android.view.View inner = v instanceof android.view.ViewGroup ? find((android.view.ViewGroup) v, event, tag) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Runs the looper for ms of clock time, starting what the app asks for on the way. */

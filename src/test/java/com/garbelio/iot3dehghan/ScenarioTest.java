@@ -3,13 +3,10 @@ package com.garbelio.iot3dehghan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.ConcreteViewWrapper;
-import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.sql.SQL;
 
@@ -33,12 +30,9 @@ public class ScenarioTest {
 
     @Before
     public void setUp() throws Exception {
-        controller = new ControllerStandIn(47611);
-        controller.start();
+        controller = Host.controller();
         ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan",
                 "com.garbelio.iot3dehghan.func");
-        func._savesetting(ba, "changeips", "127.0.0.1");
-        func._savesetting(ba, "changeports", "47611");
         Host.start(main.class);
     }
 
@@ -47,24 +41,9 @@ public class ScenarioTest {
         controller.stop();
     }
 
-    /** The first view under p with the event name (and the tag, when one is given). */
-    private static View find(ViewGroup p, String event, Object tag) {
-        for (int i = 0; i < p.getChildCount(); i++) {
-            View v = p.getChildAt(i);
-            Object t = ((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v)).getTag();
-            if (event.equalsIgnoreCase(ViewWrapper.getEventName(v)) && (tag == null || tag.equals(t))) {
-                return v;
-            }
-            View inner = v instanceof ViewGroup ? find((ViewGroup) v, event, tag) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
 
     private static void click(ViewGroup p, String event, Object tag) {
-        find(p, event, tag).performClick();
+        Host.find(p, event, tag).performClick();
         Host.run(300);
     }
 

@@ -24,28 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 /** The security screens, from actsecurity's tiles to the frames the controller receives. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
-    private static int port;
     private ControllerStandIn controller;
     private BA ba;
 
     @Before
     public void setUp() throws Exception {
-        // one free port for the whole class
-        if (port == 0) {
-            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
-        }
-        controller = new ControllerStandIn(port);
-        controller.start();
+        controller = Host.controller();
         ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan",
                 "com.garbelio.iot3dehghan.func");
         Host.start(main.class);
-        // serco reads the settings through the context it was first created with (an earlier test's)
-        for (BA b : new BA[] {ba, serco.processBA}) {
-            func._savesetting(b, "changeips", "127.0.0.1");
-            func._savesetting(b, "changeports", String.valueOf(port));
-        }
         menu._p_security_click();
         Host.run(200);
     }

@@ -15,7 +15,6 @@ import anywheresoftware.b4a.sql.SQL;
 import controller.ControllerStandIn;
 
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -46,14 +45,7 @@ public class SercoTest {
     @Before
     public void settings() throws Exception {
         ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan", "test");
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        controller = new ControllerStandIn(port);
-        controller.start();
-        func._savesetting(ba, "changeips", "127.0.0.1");
-        func._savesetting(ba, "changeports", String.valueOf(port));
+        controller = Host.controller();
         func._savesetting(ba, "phone_IdAndroid_Id", "1");
         func._savesetting(ba, "idQu", "p1");
     }

@@ -18,7 +18,6 @@ import controller.ControllerStandIn;
 
 import ir.anamsoftware.persiandateultimate.ManamPDUltimate;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -35,15 +34,8 @@ public class Tar1terTest {
 
     @Test
     public void aDueTimeTickRunsTheWeeklyScenario() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        ControllerStandIn controller = new ControllerStandIn(port);
-        controller.start();
+        ControllerStandIn controller = Host.controller();
         BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.garbelio.iot3dehghan", "test");
-        func._savesetting(ba, "changeips", "127.0.0.1");
-        func._savesetting(ba, "changeports", String.valueOf(port));
         Host.start(main.class);
         // a weekly scenario due this minute of today
         List d = func._getdateparts(ba);
