@@ -1,6 +1,6 @@
 // Stand-in for the B4A runtime's layout loader. A layout is a plain text file of ours in the
 // assets, layouts/<name>.txt, one line per view: "<name> <type> <event> <parent> [<tag> [<text>]]" ("-"
-// for no event / the root / no tag; a text is shown white and centred, as on the app's dark keys). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
+// for no event / the root; a tag is taken as written, "-" too; a text is shown white and centred, as on the app's dark keys). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
 // sets the module's field _<name> to a wrapper of each view and wires its events.
 package anywheresoftware.b4a.keywords;
 
@@ -77,7 +77,7 @@ public class LayoutBuilder {
                 }
                 init.invoke(vw, ba, event);
                 ViewWrapper.setName(vw.getObject(), p[0]);
-                if (p.length > 4 && !p[4].equals("-")) {
+                if (p.length > 4) {
                     vw.setTag(p[4]);
                 }
                 if (p.length > 5 && vw.getObject() instanceof android.widget.TextView) {

@@ -5,16 +5,20 @@
 package org.pjsip.pjsua2;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Call {
   /** Calls in progress, for Endpoint.hangupAllCalls. */
   static final List<Call> live = new CopyOnWriteArrayList<>();
+  /** The remote URI of each incoming call by its id. */
+  static final Map<Integer, String> incoming = new ConcurrentHashMap<>();
   private final Account account;
   private final CallInfo info = new CallInfo();
   private boolean outgoing;
 
-  public Call(Account acc, int callId) { account = acc; }
+  public Call(Account acc, int callId) { account = acc; info.remoteUri = incoming.getOrDefault(callId, ""); }
 
   public CallInfo getInfo() { return info; }
 

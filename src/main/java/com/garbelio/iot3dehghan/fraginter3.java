@@ -446,6 +446,8 @@ java.util.Arrays.fill(_arrr,"");
 _strip = func._getlocalip(ba).replace(".","#");
 _parts = anywheresoftware.b4a.keywords.Common.Regex.Split("#",_strip);
 _ss = _parts[(int)(_parts.length-2)];
+_ss = _unitnumber+"##192.168."+_ss+"."+_unitnumber;
+_arrr = anywheresoftware.b4a.keywords.Common.Regex.Split("##",_ss);
  }else {
 _strip = func._getsettingor(ba,"sipIp","192.168.1.199");
 // Joins the number and the stored SIP address with "##" so the split below gives [number,

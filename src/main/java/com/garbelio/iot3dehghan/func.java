@@ -89,8 +89,7 @@ _v.setBackground(_gd);
 return "";
 }
 public static String  _color_border(BA _ba,ConcreteViewWrapper _v,int _color,int _radius) throws Exception{
-_v.setBackground(_rounded(_color,_radius));
-return "";
+return _color_border1(_ba,_v,Common.Colors.Transparent,_radius,Common.DipToCurrent(2),_color);
 }
 public static String  _color_border1(BA _ba,ConcreteViewWrapper _v,int _color,int _radius,int _strokewidth,int _strokecolor) throws Exception{
 android.graphics.drawable.GradientDrawable _gd = _rounded(_color,_radius);

@@ -111,6 +111,55 @@ public class IntercomTest {
     }
 
     @Test
+    public void dialingAUnitFromTheMessageTabInP2PCallsTheUnitOnTheLocalSubnet() throws Exception {
+        saveAccount();
+        func._savesetting(ba, "isGlobalSip", "-1");
+        Host.start(main.class);
+        menu._p_intercom_click();
+        Host.run(200);
+        actintercom._l_message_click();
+        fraginter3 f = actintercom.mostCurrent._fragmsg;
+        f._l_3.getObject().performClick();
+        f._l_3.getObject().performClick();
+        f._panunit.getObject().performClick();
+        Host.run(100);
+        String subnet = func._getlocalip(ba).split("\\.")[2];
+        assertEquals("sip:33@192.168." + subnet + ".33:5070", GlobalSipObjects.INSTANCE.getCall().getInfo().getRemoteUri());
+    }
+
+    @Test
+    public void theChosenModeIsFilledAndTheOtherShowsOnlyABorder() throws Exception {
+        Host.start(main.class);
+        menu._p_setting_click();
+        Host.run(200);
+        actsetting._labsip_click();
+        Host.run(200);
+        actsetsip a = (actsetsip) Host.top;
+        actsetsip._lablocal_click();
+        assertEquals(0xffe5eff1, fill(a._labp2p));
+        assertEquals(android.graphics.Color.TRANSPARENT, fill(a._labsipserver));
+    }
+
+    private static int fill(anywheresoftware.b4a.objects.LabelWrapper l) {
+        return ((android.graphics.drawable.GradientDrawable) l.getObject().getBackground()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void aCallFromTheGuardOpensTheCallScreenWithTheGuardAndItsCamera() throws Exception {
+        saveAccount();
+        System.setProperty("pjsip.incoming", "sip:0000@127.0.0.1");
+        try {
+            Host.start(main.class);
+        } finally {
+            System.clearProperty("pjsip.incoming");
+        }
+        Host.run(1200);
+        assertTrue(Host.top instanceof actintercom1);
+        assertEquals(func._gettext(ba, 185), actintercom1.mostCurrent._l_unit.getText());
+        assertTrue(actintercom1.mostCurrent._pancamg.getVisible());
+    }
+
+    @Test
     public void anEmptyPasswordIsRefusedAndNothingIsSaved() throws Exception {
         actsetsip a = Host.start(actsetsip.class);
         a._ed_room.setText("301");

@@ -61,8 +61,8 @@ public class MenuTest {
     public void aKeyboardKeyTypesIntoItsEditText() throws Exception {
         menu m = startMenu();
         m._others._ed_check_click();
-        press(key(m._others.keyboardPanel, "l_a"), key(m._others.keyboardPanel, "l_space"));
-        assertEquals("a ", m._others._ed_check.getText());
+        press(key(m._others.keyboardPanel, "l_a"), key(m._others.keyboardPanel, "l_oth3"), key(m._others.keyboardPanel, "l_space"));
+        assertEquals("a- ", m._others._ed_check.getText());
     }
 
     private static void press(LabelWrapper... keys) {
