@@ -2,6 +2,9 @@
 // serco reaches over TCP: a small server on 127.0.0.1 that queues each "$...#" frame it receives for
 // nextFrame (and prints it when run alone) and answers a switching command "$C<body>#" with the state frame "@C<body>#" that the screens
 // parse (the unit in body[0] now has the state in body[2]).
+// A read request ("$<address>-R...#", or the thermostat's "$<address>R#") is answered with each
+// value frame it was sent for that address (a frame without "-"), "@" in place of "$": "$TA11045M#"
+// is read back by "$TA11-R-M#" as "@TA11045M#".
 // Settings that point serco at it: "changeips" = 127.0.0.1 (the controller's address) and
 // "changeports" = its port (5000 while unset).
 // Run it alone: java -cp target/classes controller.ControllerStandIn [port]
@@ -23,6 +26,7 @@ public class ControllerStandIn {
     private final int port;
     private final LinkedBlockingQueue<String> next = new LinkedBlockingQueue<>();
     private final List<Socket> clients = new ArrayList<>();
+    private final List<String> written = new ArrayList<>();
     private ServerSocket server;
     private boolean print;
 
@@ -99,6 +103,20 @@ public class ControllerStandIn {
                     if (frame.startsWith("$C")) {
                         out.write(("@C" + frame.substring(2)).getBytes(StandardCharsets.UTF_8));
                         out.flush();
+                    } else if (frame.contains("-R") || frame.endsWith("R#")) {
+                        String address = frame.substring(0, frame.contains("-R") ? frame.indexOf("-R") : frame.length() - 2);
+                        synchronized (written) {
+                            for (String w : written) {
+                                if (w.startsWith(address)) {
+                                    out.write(("@" + w.substring(1)).getBytes(StandardCharsets.UTF_8));
+                                }
+                            }
+                        }
+                        out.flush();
+                    } else if (!frame.contains("-")) {
+                        synchronized (written) {
+                            written.add(frame);
+                        }
                     }
                 }
             }

@@ -62,6 +62,7 @@ public String  _setrequest(String _frame) throws Exception{
 String _p = _frame.replace("@C","").replace("#","");
 if (!_frame.startsWith("@CG") || (_p.length() != 5 && _p.length() != 6)) { 
 return "";};
+func._opendb(ba,_sql);
 String _room = _p.substring(1,2);
 String _number = _p.substring(2,_p.length()-2);
 String _type = _p.substring(_p.length()-2,_p.length()-1);

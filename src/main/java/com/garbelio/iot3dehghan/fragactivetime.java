@@ -155,6 +155,12 @@ _refreshselectedvalue();
 return "";
 }
 public String  _connection_abcd(String _data) throws Exception{
+String _answer = "@T"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channelid;
+// During a read the controller answers with the write frame, "@" in place of "$" (e.g.
+// "@TA11045M#"): its value is stored where _buildpanel loads it from.
+if (serco._readset && _data.startsWith(_answer)) { 
+actcontrol._database._savedata_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channelid,"A",BA.NumberToString(Double.parseDouble(_data.substring(_answer.length(),_answer.length()+3))),actcontrol._savekey);
+ };
 // Every other message is ignored.
 if (_data.equals("readEnd")) { 
 __c.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",(Object)(this),(Object)(0));

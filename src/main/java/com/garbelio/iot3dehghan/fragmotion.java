@@ -129,9 +129,19 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _connection_abcd(String _event) throws Exception {
+        String _answer = "@M" + actcontrol._controltype + actcontrol._hotel + actcontrol._room;
+        // During a read each motion key answers with its write frame, "@" in place of "$" (e.g.
+        // "@MA11A10530#": key A, that is index 0, on for 05:30): stored where the rows and
+        // fragmotiona load it from.
+        if (serco._readset && _event.startsWith(_answer)) {
+            String _v = _event.substring(_answer.length(), _event.length() - 1);
+            actcontrol._reader._savevalues(actcontrol._controltype, actcontrol._hotel, actcontrol._room,
+                    BA.NumberToString(Double.parseDouble(func._tonumberstring(ba, _v.substring(0, 1))) - 10),
+                    BA.NumberToString(Double.parseDouble(_v.substring(2, 4))) + ";" + BA.NumberToString(Double.parseDouble(_v.substring(4, 6))),
+                    "M", "-1");
+        }
         // Only "readEnd" closes the fragment and hides the progress dialog opened by
-        // _l_readset_click. Every other event is ignored, so the dialog stays up until that event
-        // arrives.
+        // _l_readset_click, so the dialog stays up until that event arrives.
         if (_event.equals("readEnd")) {
             _close();
             Common.ProgressDialogHide();

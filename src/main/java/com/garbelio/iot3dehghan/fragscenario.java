@@ -163,6 +163,17 @@ public class fragscenario
     // Device communication callback
     public String _connection_abcd(String _type) throws Exception {
 
+        String _answer = "@E" + actcontrol.deviceType + actcontrol.deviceId + actcontrol.deviceChannel;
+
+        // During a read each key answers with its write frame, "@" in place of "$" (e.g.
+        // "@EA11A521#": key A, level 5, lock 2, mode 1, then the RGB value): stored where
+        // rebuildSelections and the key screen load it from.
+        if (serco._readset && _type.startsWith(_answer)) {
+            String _v = _type.substring(_answer.length(), _type.length() - 1);
+            actcontrol.scenarioStore._saveselection(actcontrol.deviceType, actcontrol.deviceId, actcontrol.deviceChannel,
+                    _v.substring(0, 1), _v.substring(1, 2), _v.substring(2, 3), _v.substring(3, 4), "", _v.substring(4));
+        }
+
         // If read finished close UI
         if (_type.equals("readEnd")) {
             // This ends the read started in _l_readset_click: it hides the fragment and the

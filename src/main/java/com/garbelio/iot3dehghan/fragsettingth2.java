@@ -406,7 +406,20 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actcontrol.getObjec
 return "";
 }
 public String  _connection_abcd(String _event) throws Exception{
-// Only "readEnd" is acted on. It closes the view and hides the dialog shown by _l_readset_click.
+String _answer = "@A"+actcontrol._unitcode+actcontrol._devicecode+actcontrol._devicenumber;
+String _v = "";
+// During a read the controller answers with the write frames, "@" in place of "$": "N" + hc, cool,
+// heat, dop, setpoint (e.g. "@AA11N12031#") is stored where _setupview loads it from, "O" + hc,
+// cool, heat where fragsettingth3 does.
+if (serco._readset && _event.startsWith(_answer)) { 
+_v = _event.substring(_answer.length()+1,_event.length()-1);
+if (_event.startsWith(_answer+"N")) { 
+actcontrol._db._savedatasetting_th2(actcontrol._devicecode,actcontrol._devicenumber,_v.substring(0,1),_v.substring(1,2),_v.substring(2,3),_v.substring(4,5),BA.NumberToString((int) (1)),_v.substring(3,4));
+ }else if (_event.startsWith(_answer+"O")) { 
+actcontrol._db._savedatasetting_th2(actcontrol._devicecode,actcontrol._devicenumber,_v.substring(0,1),_v.substring(1,2),_v.substring(2,3),"0",BA.NumberToString((int) (2)),"0");
+ };
+ };
+// "readEnd" closes the view and hides the dialog shown by _l_readset_click.
 if ((_event).equals("readEnd")) { 
 _close();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();

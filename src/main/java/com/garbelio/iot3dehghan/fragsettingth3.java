@@ -58,9 +58,23 @@ _ch_tempc.setText(BA.ObjectToCharSequence("Heat"));
 _ch_7.setText(BA.ObjectToCharSequence("H/C"));
 _ch_8.setText(BA.ObjectToCharSequence("Low-Medium-High"));
 _ch_9.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (137))));
+// The options kept by _l_apply ("hc;cool;heat", type 2 of the thermostat store) are ticked again.
+String[] _parts = anywheresoftware.b4a.keywords.Common.Regex.Split(";",actcontrol._db._selectallsetting_th2(actcontrol._devicecode,actcontrol._devicenumber,BA.NumberToString((int) (2))));
+if ((_parts[(int) (0)]).equals("11111")==false) { 
+_ch_1.setChecked((_parts[(int) (0)]).equals("1") || (_parts[(int) (0)]).equals("3"));
+_ch_7.setChecked((_parts[(int) (0)]).equals("2") || (_parts[(int) (0)]).equals("3"));
+_ch_2.setChecked((_parts[(int) (1)]).equals("1"));
+_ch_3.setChecked((_parts[(int) (1)]).equals("2"));
+_ch_4.setChecked((_parts[(int) (1)]).equals("3"));
+_ch_8.setChecked((_parts[(int) (2)]).equals("1"));
+_ch_9.setChecked((_parts[(int) (2)]).equals("2"));
+ };
 return "";
 }
-/** "$A" + unit + device code + device number + "O" + heat/cool (0-3) + cool (0-3) + heat (0-2) + "#". */
+/**
+ * "$A" + unit + device code + device number + "O" + heat/cool (0-3) + cool (0-3) + heat (0-2) + "#";
+ * the three values are kept for _initialize.
+ */
 public String  _l_apply() throws Exception{
 int _hc = 0;
 int _cool = 0;
@@ -78,6 +92,7 @@ _heat = (int) (1);
  }else if (_ch_9.getChecked()) { 
 _heat = (int) (2);
  };
+actcontrol._db._savedatasetting_th2(actcontrol._devicecode,actcontrol._devicenumber,BA.NumberToString(_hc),BA.NumberToString(_cool),BA.NumberToString(_heat),"0",BA.NumberToString((int) (2)),"0");
 return "$A"+actcontrol._unitcode+actcontrol._devicecode+actcontrol._devicenumber+"O"+BA.NumberToString(_hc)+BA.NumberToString(_cool)+BA.NumberToString(_heat)+"#";
 }
 @Override

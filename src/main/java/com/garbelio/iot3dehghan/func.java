@@ -255,12 +255,18 @@ _items[_i] = BA.ObjectToCharSequence(_list.Get(_i));
 }
 return _items;
 }
-/** Opens the main database (file _dbfilename in the internal folder) into the given SQL. */
+/**
+ * Opens the main database (file _dbfilename in the internal folder) into the given SQL, and opens it
+ * again once a package import has moved _dbfilename on: called before each write, so writes land in
+ * the database in use.
+ */
+private static final java.util.WeakHashMap<SQL,String> _openfile = new java.util.WeakHashMap<SQL,String>();
 public static String  _opendb(BA _ba,SQL _sql) throws Exception{
 if ((_dbfilename).equals("")) { 
 _process_globals();};
-if (_sql.IsInitialized()==false) { 
-_sql.Initialize(File.getDirInternal(),_dbfilename,true);};
+if (_sql.IsInitialized()==false || !(_dbfilename).equals(_openfile.get(_sql))) { 
+_sql.Initialize(File.getDirInternal(),_dbfilename,true);
+_openfile.put(_sql,_dbfilename);};
 return "";
 }
 /** Opens the log database into the given SQL. */

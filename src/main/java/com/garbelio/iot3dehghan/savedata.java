@@ -252,15 +252,15 @@ return _ctldel("hum",_type+";"+_group+";"+_device+";"+_key+";"+_keytype+";");
 public String  _loadsetting(String _type,String _group,String _device,String _key,String _keytype) throws Exception{
 return _ctlload("hum",_type+";"+_group+";"+_device+";"+_key+";"+_keytype+";");
 }
-/** What a motion key does: "hours;minutes" and the split key. */
+/** What a motion key does: "hours;minutes" and the split key, in the sensor store that fragmotion lists. */
 public String  _savevalues(String _type,String _id,String _key,String _index,String _value,String _serial,String _split) throws Exception{
-return _ctlput("motion",_type+";"+_id+";"+_key+";"+_index+";"+_serial+";",_value+";"+_split);
+return _ctlput("sensor",_serial+";"+_type+";"+_id+";"+_key+";"+_index+";",_value+";"+_split);
 }
 public String  _clearvalues(String _type,String _id,String _key,String _index,String _serial) throws Exception{
-return _ctldel("motion",_type+";"+_id+";"+_key+";"+_index+";"+_serial+";");
+return _ctldel("sensor",_serial+";"+_type+";"+_id+";"+_key+";"+_index+";");
 }
 public String  _getvalues(String _type,String _id,String _key,String _index,String _serial) throws Exception{
-return _ctlload("motion",_type+";"+_id+";"+_key+";"+_index+";"+_serial+";");
+return _ctlload("sensor",_serial+";"+_type+";"+_id+";"+_key+";"+_index+";");
 }
 /** A light-density key: mode ("1" normal, "2" inverse), the value of mode 2, the value of mode 1, the split key. */
 public String  saveRecord(String _type,String _unit,String _channel,String _mode,String _value1,String _value2,String _split) throws Exception{
@@ -286,9 +286,13 @@ return _ctlload("dw",_mode+";"+_device+";"+_unit+";"+_number+";"+_kind+";");
 public String  loadScenario(String _mode,String _device,String _unit) throws Exception{
 return _ctldel("scenario",_mode+";"+_device+";"+_unit+";");
 }
-/** What scenario key _slot does to a device: level, lock and mode codes, split key, RGB value. */
+/**
+ * What scenario key _slot does to a device: level, lock and mode codes, split key, RGB value. An
+ * empty split key or RGB value is kept as "-1", as in the default record, so that all five fields
+ * split back.
+ */
 public String  _saveselection(String _mode,String _device,String _unit,String _slot,String _level,String _lock,String _submode,String _split,String _rgb) throws Exception{
-return _ctlput("scenario",_mode+";"+_device+";"+_unit+";"+_slot+";",_level+";"+_lock+";"+_submode+";"+_split+";"+_rgb);
+return _ctlput("scenario",_mode+";"+_device+";"+_unit+";"+_slot+";",_level+";"+_lock+";"+_submode+";"+((_split).equals("") ? "-1" : _split)+";"+((_rgb).equals("") ? "-1" : _rgb));
 }
 public String  _readselection(String _mode,String _device,String _unit,String _slot) throws Exception{
 return _ctlload("scenario",_mode+";"+_device+";"+_unit+";"+_slot+";");
@@ -317,12 +321,12 @@ return _ctlput("fan",_home+";"+_device+";",_option+";"+_on+";"+_time);
 public String  _loadstate(String _home,String _device) throws Exception{
 return _ctlload("fan",_home+";"+_device+";");
 }
-/** Sensor states the controller reported: dropped before the sensors of a type are read again. */
+/** The device's keys of a sensor type: dropped before they are read again (or deleted). */
 public String  _readsensors(String _control,String _device,String _channel,String _type) throws Exception{
-return _ctldel("sensor",_control+";"+_device+";"+_channel+";"+_type+";");
+return _ctldel("sensor",_type+";"+_control+";"+_device+";"+_channel+";");
 }
 public String  _readsensorstate(String _control,String _device,String _channel,String _index,String _type) throws Exception{
-return _ctlload("sensor",_control+";"+_device+";"+_channel+";"+_type+";"+_index+";");
+return _ctlload("sensor",_type+";"+_control+";"+_device+";"+_channel+";"+_index+";");
 }
 /** The name given to a learned code (IR or NFC) under device + channel + key. */
 public String  _savename(String _name,String _key) throws Exception{

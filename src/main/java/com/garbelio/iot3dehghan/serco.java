@@ -259,7 +259,12 @@ _db._setrequest(_line);
 _tell(_line);
 return "";
 }
-/** A settings read was asked for: "readEnd" follows 0.5 s after the last answer, or after 5 s without one. */
+/**
+ * A settings read was asked for: "readEnd" follows 0.5 s after the last answer, or after 5 s without one.
+ * While the read is on, each answer goes to the reading screen, which stores it where it loads from.
+ * An answer is the screen's own write frame with "@" in place of "$": active time 45 on A/1/1 reads
+ * back as "@TA11045M#".
+ */
 public static String  _changereadset() throws Exception{
 _readset = true;
 BA.handler.removeCallbacks(_readend);

@@ -181,11 +181,63 @@ public class ActcontrolTest {
     @Test
     public void theThermostatSendsBothColumnsAndKeepsItsOptions() throws Exception {
         job("thermo");
+        a()._fragsettingth2._fragsettingth3._ch_8.setChecked(true);
         click(a()._pfrag1, "l_Apply", null);
         assertEquals("$AA11N11100#", frame("$AA11N"));
-        assertEquals("$AA11O000#", frame("$AA11O"));
+        assertEquals("$AA11O001#", frame("$AA11O"));
         assertEquals("1;1;1;0;0", actcontrol._database._selectallsetting_th2("1", "1", "1"));
         assertFalse(a()._pfrag1.getVisible());
+        // the second column is ticked again on reopen
+        job("thermo");
+        click(a()._pfrag1, "l_Apply", null);
+        assertEquals("$AA11O001#", frame("$AA11O"));
+    }
+
+    /** Presses the screen's read button and waits for the read's end (the stand-in's answers, then "readEnd"). */
+    private static void readBack(PanelWrapper p) throws InterruptedException {
+        click(p, "l_ReadSet", null);
+        for (int i = 0; i < 200 && serco._readset; i++) {
+            Thread.sleep(20);
+            Host.run(50);
+        }
+        Host.run(200);
+    }
+
+    /** Values programmed on four screens are read back from the stand-in, stored and shown again. */
+    @Test
+    public void programmedValuesAreReadBackAndShown() throws Exception {
+        job("time");
+        a()._fragactivetime._picker.setSelectedPosition(45);
+        a()._fragactivetime._refreshselectedvalue();
+        click(a()._pfrag2, "l_Apply", null);
+        job("E");
+        click(a()._pfrag2, "label", 1);
+        a()._fragscenarioa._ch_favorite.setChecked(true);
+        click(a()._pfrag3, "l_on", null);
+        click(a()._pfrag3, "l_Apply", null);
+        pickSensor("M", "motion");
+        a()._fragmotiona._checkmotion.setChecked(true);
+        click(a()._pfrag3, "l_Apply", null);
+        job("thermo");
+        a()._fragsettingth2._ch_13.setChecked(true);
+        click(a()._pfrag1, "l_Apply", null);
+        job("time");
+        readBack(a()._pfrag2);
+        job("E");
+        readBack(a()._pfrag2);
+        job("M");
+        readBack(a()._pfrag2);
+        job("thermo");
+        readBack(a()._pfrag1);
+        job("time");
+        assertEquals("45", a()._fragactivetime._currentvalue);
+        job("E");
+        assertEquals(";B;", a()._fragscenario.stateString);
+        assertEquals("2;0;2;-1;-1", actcontrol._database._readselection("A", "1", "1", "B"));
+        job("M");
+        assertEquals(android.graphics.Color.RED, ((TextView) Host.find(a()._pfrag2.getObject(), "l1", 0)).getCurrentTextColor());
+        job("thermo");
+        assertTrue(a()._fragsettingth2._ch_13.getChecked());
     }
 
     @Test

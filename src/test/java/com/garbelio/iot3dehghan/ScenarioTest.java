@@ -75,7 +75,11 @@ public class ScenarioTest {
         click(a._pan4.getObject(), "l_On", null);
         click(a._pan4.getObject(), "l_Apply", null);
         assertEquals("$EA12D202#", frame("$E"));
-        assertTrue(actsenario._scenectl._readselection("A", "1", "2", "D").startsWith("2;0;2;"));
+        assertEquals("2;0;2;-1;-1", actsenario._scenectl._readselection("A", "1", "2", "D"));
+        // the step reopens with what was saved
+        click(a._pan1.getObject(), "lLight", "1;2");
+        assertEquals("2;0;2", a._fragsenario8._lightmode + ";" + a._fragsenario8._lockmode + ";" + a._fragsenario8._smartmode);
+        assertTrue(Host.find(a._pan4.getObject(), "l_Apply", null) != null);
     }
 
     @Test

@@ -102,8 +102,8 @@ public class SercoTest {
         assertEquals("Hall light", c.getString(0));
     }
 
-    @Test
-    public void databasePackageIsImported() throws Exception {
+    /** Puts a database package in the download folder, starts the program and imports it from the controller's "changeDb". */
+    private void importPackage() throws Exception {
         java.io.File dir = new java.io.File(File.getDirRootExternal(), "hanta");
         dir.mkdirs();
         java.io.File dbFile = new java.io.File(dir, "new.db");
@@ -128,12 +128,28 @@ public class SercoTest {
         }
         assertEquals("$finishCopy#", reply);
         assertTrue(!before.equals(func._dbfilename));
+    }
+
+    @Test
+    public void databasePackageIsImported() throws Exception {
+        importPackage();
         assertEquals("2", func._getsetting(ba, "lanFaEn"));
         Cursor c = query("SELECT name FROM rooms_sel WHERE pars = 'Q'");
         assertTrue(c.moveToFirst());
         assertEquals("Roof", c.getString(0));
         // the schema is brought up to date on the imported file
         assertTrue(query("SELECT coding FROM device").getColumnCount() == 1);
+    }
+
+    @Test
+    public void writesAfterAPackageImportLandInTheNewDatabase() throws Exception {
+        importPackage();
+        serco._mqtt_messagearrived("p1/in", "control##lamp##L##A##1##Hall light");
+        serco._wifi_newdata("@CGE151#");
+        assertTrue(query("SELECT id FROM control WHERE type = 'L' AND room = 'A'").moveToFirst());
+        actcc board = org.robolectric.Robolectric.buildActivity(actcc.class).setup().visible().get();
+        Host.run(200);
+        assertEquals(1, board.lundryRecycler.getObject().getAdapter().getItemCount());
     }
 
     @Test
