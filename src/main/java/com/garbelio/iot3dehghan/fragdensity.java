@@ -173,8 +173,8 @@ return "";
 }
 /**
  * During a read the controller answers with the write frame, "@" in place of "$" (e.g.
- * "@LA110700#", value 7 in normal mode; "00" first is the other mode): stored where _loadstate
- * loads it from.
+ * "@LA110700#", value 7 in normal mode; "00" first is the other mode, "Day Mode"): stored where
+ * _loadstate loads it from.
  * A "readEnd" closes the screen and removes the progress dialog that _l_readset_click opened
  * without a cancel option. Any other name is ignored.
  */
@@ -183,10 +183,10 @@ String _answer = "@L"+actcontrol._codetype+actcontrol._unitid+actcontrol._unitsu
 String _v = "";
 if (serco._readset && _rawname.startsWith(_answer)) { 
 _v = _rawname.substring(_answer.length(),_answer.length()+4);
-if (_v.endsWith("00")) { 
-actcontrol._helper.saveRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix,"1",BA.NumberToString(Double.parseDouble(_v.substring(0,2))),BA.NumberToString(0),_splitkey);
- }else {
+if (_v.startsWith("00")) { 
 actcontrol._helper.saveRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix,"2",BA.NumberToString(0),BA.NumberToString(Double.parseDouble(_v.substring(2,4))),_splitkey);
+ }else {
+actcontrol._helper.saveRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix,"1",BA.NumberToString(Double.parseDouble(_v.substring(0,2))),BA.NumberToString(0),_splitkey);
  };
  };
 if ((_rawname).equals("readEnd")) { 
