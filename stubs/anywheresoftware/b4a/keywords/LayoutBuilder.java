@@ -1,6 +1,7 @@
 // Stand-in for the B4A runtime's layout loader. A layout is a plain text file of ours in the
 // assets, layouts/<name>.txt, one line per view: "<name> <type> <event> <parent> [<tag> [<text>]]" ("-"
-// for no event / the root; a tag is taken as written, "-" too; a text is shown white and centred, as on the app's dark keys). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
+// for no event / the root; a tag is taken as written, "-" too; a text is shown white and centred, as on the app's dark keys; on a view that shows no text it names
+// the picture in the assets that the view shows, as the designer's image). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
 // sets the module's field _<name> to a wrapper of each view and wires its events.
 package anywheresoftware.b4a.keywords;
 
@@ -84,6 +85,15 @@ public class LayoutBuilder {
                     ((android.widget.TextView) vw.getObject()).setText(line.trim().split("\\s+", 6)[5]);
                     ((android.widget.TextView) vw.getObject()).setGravity(android.view.Gravity.CENTER);
                     ((android.widget.TextView) vw.getObject()).setTextColor(0xFFFFFFFF);
+                } else if (p.length > 5) {
+                    android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeStream(
+                            BA.applicationContext.getAssets().open(p[5]));
+                    if (vw.getObject() instanceof android.widget.ImageView) {
+                        ((android.widget.ImageView) vw.getObject()).setImageBitmap(picture);
+                    } else {
+                        ((View) vw.getObject()).setBackground(new android.graphics.drawable.BitmapDrawable(
+                                BA.applicationContext.getResources(), picture));
+                    }
                 }
                 ViewGroup holder = p[3].equals("-") ? parent : (ViewGroup) views.get(p[3].toLowerCase(BA.cul)).vw.getObject();
                 holder.addView((View) vw.getObject(), new BALayout.LayoutParams(0, 0, width, height));

@@ -141,7 +141,6 @@ public LabelWrapper _l_call = null;
 public LabelWrapper _l_message = null;
 public LabelWrapper _l_home = null;
 public LabelWrapper _l_title = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _im_room = null;
 public fraginter1 _fragcall = null;
 public fraginter3 _fragmsg = null;
 public keyboardt _keyboard = null;
@@ -151,7 +150,6 @@ mostCurrent._l_title.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.a
 mostCurrent._l_call.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (85))));
 mostCurrent._l_message.setText(BA.ObjectToCharSequence("Message"));
 mostCurrent._l_home.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (60))));
-mostCurrent._im_room.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"room.png").getObject());
 _l_call_click();
 return "";
 }
@@ -168,7 +166,6 @@ mostCurrent._l_call = new LabelWrapper();
 mostCurrent._l_message = new LabelWrapper();
 mostCurrent._l_home = new LabelWrapper();
 mostCurrent._l_title = new LabelWrapper();
-mostCurrent._im_room = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._fragcall = new fraginter1();
 mostCurrent._fragmsg = new fraginter3();
 mostCurrent._keyboard = new keyboardt();

@@ -57,10 +57,6 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_title = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_set = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_home = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pan2 = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _im_left4 = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _im_up4 = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _im_right4 = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _im_down4 = null;
 public com.garbelio.iot3dehghan.fragrmanual _fragrmanual = null;
 public com.garbelio.iot3dehghan.fragrsetcrt2 _fragrsetcrt2 = null;
 
@@ -347,11 +343,6 @@ _store._initialize(processBA);
 mostCurrent._fragrsetcrt2._initialize(mostCurrent.activityBA);
 mostCurrent._l_set.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (425))));
 mostCurrent._l_home.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (60))));
-// the TV keypad's arrow keys are pictures: each with its word (the other keys' words are in the layout)
-mostCurrent._im_left4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"key_left.png").getObject());
-mostCurrent._im_up4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"key_up.png").getObject());
-mostCurrent._im_right4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"key_right.png").getObject());
-mostCurrent._im_down4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"key_down.png").getObject());
 // the remotes of the IR module, as "typeid;name" (rows written by updatacl)
 _rs = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _store._sql.ExecQuery("SELECT typeid, name FROM remote ORDER BY typeid"));
 _remotes.Initialize();
@@ -377,10 +368,6 @@ mostCurrent._l_title = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._l_set = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._l_home = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._pan2 = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._im_left4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._im_up4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._im_right4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._im_down4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._fragrmanual = new com.garbelio.iot3dehghan.fragrmanual();
 mostCurrent._fragrsetcrt2 = new com.garbelio.iot3dehghan.fragrsetcrt2();
 return "";

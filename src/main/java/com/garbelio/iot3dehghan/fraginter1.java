@@ -64,8 +64,6 @@ public boolean _callstarted = false;
 public com.garbelio.iot3dehghan.cameraclass _camerahelper = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pangaurd = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panunit = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
 public String _type_sid = "";
 public com.garbelio.iot3dehghan.dbclass _dbhelper = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panelnumber = null;
@@ -436,9 +434,6 @@ _root_panel.AddView(_panelnumber.getObject(),Common.PerXToCurrent(1.0F,ba),Commo
 // The keypad labels and the guard and unit panels are bound by loading passlayout3, so they can
 // only be styled after this line.
 _panelnumber.LoadLayout("passlayout3",ba);
-// the pictures of the unit call (imageview1) and guard call (imageview2) buttons
-_imageview1.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"call_unit.png").getObject());
-_imageview2.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"call_guard.png").getObject());
 _dialedtext = "";
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_show.getObject()),-10480877,8);
 func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_1.getObject()),-10480877,-4238766,8.0F);

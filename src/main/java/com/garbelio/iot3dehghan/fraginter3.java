@@ -66,8 +66,6 @@ public anywheresoftware.b4a.objects.PanelWrapper _cancelpanel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _callstatuslabel = null;
 public de.donmanfred.AVLoadingIndicatorViewWrapper _loadingindicator = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panunit = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pangaurd = null;
 public anywheresoftware.b4a.objects.Timer _timerms1 = null;
 public b4a.example.dateutils _dateutils = null;
@@ -394,9 +392,6 @@ _panel.AddView((android.view.View)(_callpanel.getObject()),Common.PerXToCurrent(
 // Loading passlayout3 binds the digit labels and panels styled below, so the styling must follow
 // it.
 _callpanel.LoadLayout("passlayout3",ba);
-// the pictures of the unit call (imageview1) and guard call (imageview2) buttons
-_imageview1.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"call_unit.png").getObject());
-_imageview2.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"call_guard.png").getObject());
 _dialednumber = "";
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_show.getObject()))),(int)(-10480877),(int)(8));
 func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),(int)(-10480877),(int)(-4238766),(float)(8));
