@@ -929,6 +929,8 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 22:
                         this.state = 25;
+                        // the notification sounds that actintercom1 rings with
+                        parent._copys();
                         if (func._getsetting(ba, "changeGprsPass").equals(BA.NumberToString(-1))) {
                             this.state = 24;
                         }

@@ -381,7 +381,7 @@ public static void initializeProcessGlobals() {
     }
 }
 /**
- * The program's start: starts the services that run by themselves and opens the home screen.
+ * The program's start: starts the services that run by themselves; resume opens the home screen.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -390,14 +390,15 @@ anywheresoftware.b4a.keywords.Common.StartService(processBA,blservice.getObject(
 anywheresoftware.b4a.keywords.Common.StartService(processBA,serupdw.getObject());
 anywheresoftware.b4a.keywords.Common.StartService(processBA,ftpserver1.getObject());
 anywheresoftware.b4a.keywords.Common.StartService(processBA,serco.getObject());
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,menu.getObject());
 anywheresoftware.b4a.keywords.Common.StartService(processBA,sipservice.getObject());
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
+/** At the start and whenever main comes to the front again (e.g. Back from actabout), menu opens. */
 public static String  _activity_resume() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,menu.getObject());
 return "";
 }
 /**

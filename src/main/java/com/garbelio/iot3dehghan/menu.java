@@ -44,6 +44,7 @@ public class menu extends Activity implements B4AActivity{
     public static int _menustate;
     public static boolean menuReady;
     public static boolean _roomsloading;
+    public static anywheresoftware.b4a.objects.Timer _t1 = null;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
     public Common __c = null;
@@ -65,6 +66,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_date = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_date1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_startftp = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_nfani = null;
+public de.amberhome.objects.appcompat.ACSeekBarWrapper _seek_v = null;
 public com.garbelio.iot3dehghan.main _main = null;
 public com.garbelio.iot3dehghan.func _func = null;
 
@@ -407,11 +409,16 @@ if (!mostCurrent._func._getsetting(mostCurrent.activityBA,"appNames").equals(BA.
 mostCurrent._l_shortcut.setText(BA.ObjectToCharSequence(mostCurrent._func._getsetting(mostCurrent.activityBA,"appNames")));};
 // p_fani lies over p_about; it shows only while a technician is named (setSuc1 8)
 mostCurrent._p_fani.setVisible(anywheresoftware.b4a.keywords.Common.False);
+// the music volume runs 0 to 10, as tar1ter's level
+mostCurrent._seek_v.setMax((int) (10));
 // the activation overlay and keyboard, then the screensaver and lock panels above the tiles
 mostCurrent._others._initialize(mostCurrent.activityBA,mostCurrent._activity);
 mostCurrent._screen._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) mostCurrent._activity);
 _showtime();
 _checkftpm();
+// t1 ticks the screensaver's clock each second
+_t1.Initialize(processBA,"t1",(long) (1000));
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if ((mostCurrent._func._getsetting(mostCurrent.activityBA,"passwordChip")).equals("1")) { 
 _afteraall();
  }else {
@@ -428,6 +435,16 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 _showtime();
+_checkftpm();
+return "";
+}
+/** A tap on the home screen starts the idle count for the screensaver again. */
+public static String  _activity_touch(int _action,float _x,float _y) throws Exception{
+tar1ter._timerintervalscreen();
+return "";
+}
+public static String  _t1_tick() throws Exception{
+mostCurrent._screen._t1_tick3();
 return "";
 }
 /** Called by classothersm once the device is activated: creates the data folders and defaults. */
@@ -474,9 +491,9 @@ mostCurrent._l_date.setText(BA.ObjectToCharSequence(_d.Get((int) (0))));
 mostCurrent._l_date1.setText(BA.ObjectToCharSequence(_d.Get((int) (1))));
 return "";
 }
-/** Shows the FTP server address that serupdw stored, or that there is none. */
+/** Shows the FTP server address that serupdw stored while it is online, or that it is off. */
 public static String  _checkftpm() throws Exception{
-if (mostCurrent._func._getsetting(mostCurrent.activityBA,"ipFTPServer").equals(BA.NumberToString(-1))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(serupdw._online)) { 
 mostCurrent._l_startftp.setText(BA.ObjectToCharSequence("FTP: off"));
  }else {
 mostCurrent._l_startftp.setText(BA.ObjectToCharSequence("FTP: "+mostCurrent._func._getsetting(mostCurrent.activityBA,"ipFTPServer")));
@@ -505,6 +522,7 @@ _locked = anywheresoftware.b4a.keywords.Common.False;
 _menustate = (int) (0);
 menuReady = anywheresoftware.b4a.keywords.Common.False;
 _roomsloading = anywheresoftware.b4a.keywords.Common.False;
+_t1 = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
 public static String  _img_lock_click() throws Exception{
@@ -562,6 +580,31 @@ return "";
 public static String  _p_music_click() throws Exception{
 soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,actmusic.getObject());
+return "";
+}
+// the music tile's controls drive tar1ter's player, as actmusic's keys do
+public static String  _lab_prev_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+tar1ter._playprev();
+return "";
+}
+public static String  _lab_play_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+tar1ter._playpuase();
+return "";
+}
+public static String  _lab_next_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+tar1ter._playnext();
+return "";
+}
+public static String  _seek_v_valuechanged(int _value,boolean _userchanged) throws Exception{
+while (tar1ter._volumelevel<_value) {
+tar1ter._setvolomup();
+}
+while (tar1ter._volumelevel>_value) {
+tar1ter._setvolomdown();
+}
 return "";
 }
 public static String  _p_about_click() throws Exception{

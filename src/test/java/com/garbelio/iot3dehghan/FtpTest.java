@@ -1,5 +1,6 @@
 package com.garbelio.iot3dehghan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -52,5 +53,9 @@ public class FtpTest {
             fail("port 6781 still open");
         } catch (IOException closed) {
         }
+        assertEquals("FTP: off", menu.mostCurrent._l_startftp.getText());
+        // and after a restart, with the served folder still stored
+        Host.start(main.class);
+        assertEquals("FTP: off", menu.mostCurrent._l_startftp.getText());
     }
 }

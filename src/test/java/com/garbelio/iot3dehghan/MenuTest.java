@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.streams.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +70,74 @@ public class MenuTest {
         m._others._ed_check_click();
         press(key(m._others.keyboardPanel, "l_a"), key(m._others.keyboardPanel, "l_space"));
         assertEquals("a ", m._others._ed_check.getText());
+    }
+
+    @Test
+    public void backFromAboutOnTheOverlayShowsTheHomeScreen() throws Exception {
+        main start = Host.start(main.class);
+        ((menu) Host.top)._others._lanabout_click();
+        Host.run(100);
+        assertTrue(Host.top instanceof actabout);
+        Host.top.onBackPressed();
+        // main, the launcher, comes to the front again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(start);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(start);
+        Host.run(100);
+        assertTrue(Host.top instanceof menu);
+        assertFalse(Host.top.isFinishing());
+    }
+
+    @Test
+    public void theScreensaverClockTicksEachSecond() throws Exception {
+        menu m = startMenu();
+        Common.CallSubNew(menu.processBA, menu.getObject(), "addViewscreensaver");
+        m._screen._l_timesc.setText("");
+        Host.run(1100);
+        assertTrue(m._screen._l_timesc.getText().matches("\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void aTapOnTheHomeScreenPushesTheScreensaverBack() throws Exception {
+        menu m = startMenu();
+        m._others._afteraall();
+        func._savesetting(m.activityBA, "screensavertime", "2");
+        Tar1terTest.tick();
+        // a tap on the clock, which has no event of its own
+        int[] at = new int[2];
+        m._l_time.getObject().getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            m.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0));
+        }
+        Tar1terTest.tick();
+        assertFalse(m._screen._ptar.getVisible());
+        Tar1terTest.tick();
+        assertTrue(m._screen._ptar.getVisible());
+    }
+
+    @Test
+    public void theHomeMusicControlsDriveTar1tersPlayer() throws Exception {
+        menu m = startMenu();
+        List tracks = new List();
+        tracks.Initialize();
+        tracks.Add("a.mp3");
+        tracks.Add("b.mp3");
+        Common.CallSubNew2(main.processBA, tar1ter.getObject(), "playListC", tracks);
+        ViewGroup home = (ViewGroup) m._activity.getObject();
+        Host.find(home, "lab_play", null).performClick();
+        assertTrue(tar1ter._mediaplayer.IsPlaying());
+        Host.find(home, "lab_next", null).performClick();
+        assertEquals("b.mp3", tar1ter._currenttrack);
+        Host.find(home, "lab_play", null).performClick();
+        assertFalse(tar1ter._mediaplayer.IsPlaying());
+        ((SeekBar) Host.find(home, "seek_v", null)).setProgress(3);
+        assertEquals(3, tar1ter._volumelevel);
+    }
+
+    @Test
+    public void activationCopiesTheRingsOfTheCallScreen() throws Exception {
+        menu m = startMenu();
+        m._others._afteraall();
+        assertTrue(new java.io.File(File.getDirRootExternal() + "/hanta/notifis", "iphone1.mp3").exists());
     }
 
     private static void press(LabelWrapper... keys) {

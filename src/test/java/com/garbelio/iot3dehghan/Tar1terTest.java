@@ -18,12 +18,21 @@ import controller.ControllerStandIn;
 
 import ir.anamsoftware.persiandateultimate.ManamPDUltimate;
 
+import com.batoulapps.adhan.CalculationParameters;
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.PrayerTimes;
+import com.batoulapps.adhan.SunnahTimes;
+import com.batoulapps.adhan.data.DateComponents;
+
 import java.time.Duration;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class Tar1terTest {
@@ -48,6 +57,38 @@ public class Tar1terTest {
         }
         controller.stop();
         assertEquals("$ENARC1#", frame);
+    }
+
+    @Test
+    public void sunsetAndMidnightScenariosRunAtThoseTimes() throws Exception {
+        ControllerStandIn controller = Host.controller();
+        // the program's clock at the real time, as in the Start runner
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - ShadowSystem.currentTimeMillis()));
+        Host.start(main.class);
+        func._savesetting(main.processBA, "ostanOghat", "8");
+        func._savesetting(main.processBA, "s_latOgh", "35.69");
+        func._savesetting(main.processBA, "s_lonOgh", "51.39");
+        PrayerTimes t = new PrayerTimes(new Coordinates(35.69, 51.39), DateComponents.from(new Date()),
+                new CalculationParameters(17.7, 14.0));
+        // C at sunset (3) and D at midnight (5), each shifted by as many minutes as put it at now
+        dueNow("C", 3, t.maghrib);
+        dueNow("D", 5, new SunnahTimes(t).middleOfTheNight);
+        tick();
+        java.util.Set<String> frames = new java.util.HashSet<>();
+        for (String f = controller.nextFrame(3000); f != null && frames.size() < 2; f = controller.nextFrame(3000)) {
+            if (f.startsWith("$ENAR")) {
+                frames.add(f);
+            }
+        }
+        controller.stop();
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("$ENARC1#", "$ENARD1#")), frames);
+    }
+
+    private static void dueNow(String kp, int type, Date at) throws Exception {
+        long day = 24 * 60;
+        long shift = Math.floorMod(Math.floorDiv(System.currentTimeMillis() - at.getTime(), 60000L), day);
+        tar1ter.mainDatabase.ExecNonQuery2("INSERT INTO rtime_senario (type,scenario_kp,alert_ab,alert_ab_time) VALUES (?,?,?,?)",
+                Common.ArrayToList(new Object[]{type, kp, 1, shift}));
     }
 
     @Test
