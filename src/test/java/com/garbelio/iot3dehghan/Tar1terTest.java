@@ -75,7 +75,7 @@ public class Tar1terTest {
         dueNow("D", 5, new SunnahTimes(t).middleOfTheNight);
         tick();
         java.util.Set<String> frames = new java.util.HashSet<>();
-        for (String f = controller.nextFrame(3000); f != null && frames.size() < 2; f = controller.nextFrame(3000)) {
+        for (String f; frames.size() < 2 && (f = controller.nextFrame(3000)) != null; ) {
             if (f.startsWith("$ENAR")) {
                 frames.add(f);
             }
