@@ -10,6 +10,18 @@ public class BALayout extends ViewGroup {
         super(context);
     }
 
+    /** Places a layout loaded while this panel had no size again, at the size it is added with. */
+    public java.util.function.BiConsumer<Integer, Integer> onSized;
+
+    @Override
+    public void setLayoutParams(ViewGroup.LayoutParams params) {
+        super.setLayoutParams(params);
+        if (onSized != null && params.width > 0 && params.height > 0) {
+            onSized.accept(params.width, params.height);
+            onSized = null;
+        }
+    }
+
     /** The scale is taken from the display metrics where it is needed (Common.Density). */
     public static void setDeviceScale(float scale) {
     }
@@ -29,11 +41,16 @@ public class BALayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue; // a hidden view is measured and placed when it shows, as Android's layouts do
+            }
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             child.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
         }
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        // The size the code gave this panel, also where the parent leaves it open (a ScrollView's height).
+        ViewGroup.LayoutParams own = getLayoutParams();
+        setMeasuredDimension(resolveSize(own != null && own.width > 0 ? own.width : getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(own != null && own.height > 0 ? own.height : getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     private static int spec(int size, int parentSpec) {
@@ -48,6 +65,9 @@ public class BALayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
             int left = 0, top = 0;
             if (child.getLayoutParams() instanceof LayoutParams) {
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();

@@ -1,7 +1,8 @@
 // Stand-in for the B4A runtime's layout loader. A layout is a plain text file of ours in the
 // assets, layouts/<name>.txt, one line per view: "<name> <type> <event> <parent> [<tag> [<text>]]" ("-"
 // for no event / the root / no tag; a text is shown white and centred, as on the app's dark keys). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
-// sets the module's field _<name> to a wrapper of each view and wires its events.
+// sets the module's field _<name> to a wrapper of each view and wires its events. A panel loaded while it
+// has no size gets the script run again at the size it is added with.
 package anywheresoftware.b4a.keywords;
 
 import android.view.View;
@@ -94,10 +95,18 @@ public class LayoutBuilder {
             }
         }
         String pkg = ba.className.substring(0, ba.className.lastIndexOf('.'));
-        Class<?> script = Class.forName(pkg + ".designerscripts.LS_" + lower);
+        Method script = Class.forName(pkg + ".designerscripts.LS_" + lower).getMethod("LS_general", BA.class,
+                View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class);
         float scale = ba.context.getResources().getDisplayMetrics().density;
-        script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class,
-                int.class, int.class, float.class)
-                .invoke(null, ba, parent, new LayoutValues(), new HashMap<>(), views, width, height, scale);
+        script.invoke(null, ba, parent, new LayoutValues(), new HashMap<>(), views, width, height, scale);
+        if ((width == 0 || height == 0) && parent instanceof BALayout) {
+            ((BALayout) parent).onSized = (w, h) -> {
+                try {
+                    script.invoke(null, ba, parent, new LayoutValues(), new HashMap<>(), views, w, h, scale);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            };
+        }
     }
 }

@@ -11,8 +11,8 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
         return Typeface.createFromAsset(BA.applicationContext.getAssets(), file);
     }
 
-    /** The icon font: the runtime ships none here, so the default face stands in. */
+    /** The Material Icons font (a copy of Debian's fonts-material-design-icons-iconfont in the assets). */
     public static Typeface getMATERIALICONS() {
-        return Typeface.DEFAULT;
+        return LoadFromAssets("materialicons.ttf");
     }
 }

@@ -115,6 +115,14 @@ public class ActcontrolTest {
     }
 
     @Test
+    public void theLightRowsFillTheirPanel() {
+        job("light");
+        View list = a()._fraglight._recycler_room.getObject();
+        assertEquals(((View) list.getParent()).getWidth(), list.getWidth());
+        assertTrue(Host.find(a()._pfrag.getObject(), "lOn", "On1").getWidth() > 0);
+    }
+
+    @Test
     public void lightsAreAddedAndTheLastOneStays() throws Exception {
         Host.find(a()._p_left.getObject(), "tile", "light").performLongClick();
         Host.run(200);

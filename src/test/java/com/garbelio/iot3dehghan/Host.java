@@ -124,6 +124,18 @@ public final class Host {
         return null;
     }
 
+    /** A finger tap on the middle of v, through the front screen's window as a touch comes. */
+    public static void tap(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            long now = android.os.SystemClock.uptimeMillis();
+            top.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                    at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        run(200);
+    }
+
     /** Runs the looper for ms of clock time, starting what the app asks for on the way. */
     public static void run(long ms) {
         for (long t = 0; ; t += 50) {

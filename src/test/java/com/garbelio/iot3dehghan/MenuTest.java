@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -14,6 +16,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -63,6 +66,33 @@ public class MenuTest {
         m._others._ed_check_click();
         press(key(m._others.keyboardPanel, "l_a"), key(m._others.keyboardPanel, "l_space"));
         assertEquals("a ", m._others._ed_check.getText());
+    }
+
+    @Test
+    public void theScreensaverShowsThePhotosInTurn() throws Exception {
+        menu m = startMenu();
+        java.io.File dir = new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirRootExternal(), "hanta/photo");
+        dir.mkdirs();
+        new java.io.File(dir, "a.jpg").createNewFile();
+        new java.io.File(dir, "b.jpg").createNewFile();
+        func._savesetting(m.activityBA, "analog_digital_show", "2");
+        func._savesetting(m.activityBA, "timeAlbum", "1");
+        Common.CallSubNew(menu.processBA, menu.getObject(), "addViewscreensaver");
+        Host.run(100);
+        LinearLayoutManager photos = (LinearLayoutManager) m._screen._recycler_room.getObject().getLayoutManager();
+        assertEquals(0, photos.findFirstCompletelyVisibleItemPosition());
+        Host.run(1000);
+        assertEquals(1, photos.findFirstCompletelyVisibleItemPosition());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMusicKeysShowTheirIcons() throws Exception {
+        startMenu();
+        menu._p_music_click();
+        Host.run(200);
+        android.widget.TextView play = actmusic.mostCurrent._lab_play.getObject();
+        assertTrue(play.getPaint().hasGlyph(play.getText().toString()));
     }
 
     private static void press(LabelWrapper... keys) {

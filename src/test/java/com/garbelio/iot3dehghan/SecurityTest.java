@@ -3,6 +3,7 @@ package com.garbelio.iot3dehghan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -148,5 +149,15 @@ public class SecurityTest {
         screen()._frag100._l_apply_click();
         Host.run(1500);
         assertEquals("$SHIMA0#", controller.nextFrame(3000));
+    }
+
+    @Test
+    public void aLevelsSensorMenuAndListTakeFingerTaps() throws Exception {
+        actsecurity._savedata._sql.ExecNonQuery("INSERT INTO sensors (types,number,name) VALUES ('motion','3','Hall')");
+        openSettings("p_hisec", "123456789");
+        Host.tap(screen()._frag5._l_sensormotion.getObject());
+        android.widget.CheckBox box = (android.widget.CheckBox) Host.find(screen()._pfrag3.getObject(), "ch", "ch-A");
+        Host.tap(box);
+        assertTrue(box.isChecked());
     }
 }
