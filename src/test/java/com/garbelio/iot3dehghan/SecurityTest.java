@@ -153,7 +153,8 @@ public class SecurityTest {
 
     @Test
     public void aLevelsSensorMenuAndListTakeFingerTaps() throws Exception {
-        actsecurity._savedata._sql.ExecNonQuery("INSERT INTO sensors (types,number,name) VALUES ('motion','3','Hall')");
+        actsecurity._savedata._sql.ExecNonQuery2("INSERT INTO sensors (types,number,name) VALUES (?,?,?)",
+                anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{"motion", "3", "Hall"}));
         openSettings("p_hisec", "123456789");
         Host.tap(screen()._frag5._l_sensormotion.getObject());
         android.widget.CheckBox box = (android.widget.CheckBox) Host.find(screen()._pfrag3.getObject(), "ch", "ch-A");
