@@ -2,7 +2,8 @@
 // assets, layouts/<name>.txt, one line per view: "<name> <type> <event> <parent> [<tag> [<text>]]" ("-"
 // for no event / the root; a tag is taken as written, "-" too; a text is shown white and centred, as on the app's dark keys; on a view that shows no text it names
 // the picture in the assets that the view shows, as the designer's image). It creates the views, runs designerscripts.LS_<name>.LS_general to place them,
-// sets the module's field _<name> to a wrapper of each view and wires its events.
+// sets the module's field _<name> to a wrapper of each view and wires its events. A panel loaded while it
+// has no size gets the script run again at the size it is added with.
 package anywheresoftware.b4a.keywords;
 
 import android.view.View;
@@ -104,10 +105,18 @@ public class LayoutBuilder {
             }
         }
         String pkg = ba.className.substring(0, ba.className.lastIndexOf('.'));
-        Class<?> script = Class.forName(pkg + ".designerscripts.LS_" + lower);
+        Method script = Class.forName(pkg + ".designerscripts.LS_" + lower).getMethod("LS_general", BA.class,
+                View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class);
         float scale = ba.context.getResources().getDisplayMetrics().density;
-        script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class,
-                int.class, int.class, float.class)
-                .invoke(null, ba, parent, new LayoutValues(), new HashMap<>(), views, width, height, scale);
+        script.invoke(null, ba, parent, new LayoutValues(), new HashMap<>(), views, width, height, scale);
+        if ((width == 0 || height == 0) && parent instanceof BALayout) {
+            ((BALayout) parent).onSized = (w, h) -> {
+                try {
+                    script.invoke(null, ba, parent, new LayoutValues(), new HashMap<>(), views, w, h, scale);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            };
+        }
     }
 }

@@ -11,6 +11,8 @@ import android.widget.SeekBar;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -21,6 +23,7 @@ import anywheresoftware.b4a.objects.streams.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -138,6 +141,33 @@ public class MenuTest {
         menu m = startMenu();
         m._others._afteraall();
         assertTrue(new java.io.File(File.getDirRootExternal() + "/hanta/notifis", "iphone1.mp3").exists());
+    }
+
+    @Test
+    public void theScreensaverShowsThePhotosInTurn() throws Exception {
+        menu m = startMenu();
+        java.io.File dir = new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirRootExternal(), "hanta/photo");
+        dir.mkdirs();
+        new java.io.File(dir, "a.jpg").createNewFile();
+        new java.io.File(dir, "b.jpg").createNewFile();
+        func._savesetting(m.activityBA, "analog_digital_show", "2");
+        func._savesetting(m.activityBA, "timeAlbum", "1");
+        Common.CallSubNew(menu.processBA, menu.getObject(), "addViewscreensaver");
+        Host.run(100);
+        LinearLayoutManager photos = (LinearLayoutManager) m._screen._recycler_room.getObject().getLayoutManager();
+        assertEquals(0, photos.findFirstCompletelyVisibleItemPosition());
+        Host.run(1000);
+        assertEquals(1, photos.findFirstCompletelyVisibleItemPosition());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMusicKeysShowTheirIcons() throws Exception {
+        startMenu();
+        menu._p_music_click();
+        Host.run(200);
+        android.widget.TextView play = actmusic.mostCurrent._lab_play.getObject();
+        assertTrue(play.getPaint().hasGlyph(play.getText().toString()));
     }
 
     private static void press(LabelWrapper... keys) {
