@@ -402,7 +402,7 @@ _l.setText(BA.ObjectToCharSequence(_text));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float) (15));
-func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _l.getObject()),(int) (-4238766),(int) (8));
+func._color_border1(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) _l.getObject()),(int) (-4238766),(int) (8),(int) (0),(int) (-4238766));
 return _l;
 }
 public static String  _globals() throws Exception{
