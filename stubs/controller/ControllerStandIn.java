@@ -3,8 +3,9 @@
 // nextFrame (and prints it when run alone) and answers a switching command "$C<body>#" with the state frame "@C<body>#" that the screens
 // parse (the unit in body[0] now has the state in body[2]).
 // A read request ("$<address>-R...#", or the thermostat's "$<address>R#") is answered with each
-// value frame it was sent for that address (a frame without "-"), "@" in place of "$": "$TA11045M#"
-// is read back by "$TA11-R-M#" as "@TA11045M#".
+// value frame it was sent for that address (a frame without "-", or a split device's
+// "$MOI<ir>-<tag>CF...#"), "@" in place of "$": "$TA11045M#" is read back by "$TA11-R-M#" as
+// "@TA11045M#", "$MOI1-LCF11S80000#" by "$MOI1-L-R#" as "@MOI1-LCF11S80000#".
 // Settings that point serco at it: "changeips" = 127.0.0.1 (the controller's address) and
 // "changeports" = its port (5000 while unset).
 // Run it alone: java -cp target/classes controller.ControllerStandIn [port]
@@ -113,7 +114,7 @@ public class ControllerStandIn {
                             }
                         }
                         out.flush();
-                    } else if (!frame.contains("-")) {
+                    } else if (!frame.contains("-") || frame.matches("\\$MOI[^-]*-[^-]*CF[^-]*#")) {
                         synchronized (written) {
                             written.add(frame);
                         }

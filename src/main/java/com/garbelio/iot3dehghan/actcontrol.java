@@ -469,7 +469,6 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 if (_database==null) { 
 _database = new com.garbelio.iot3dehghan.savedata();
-_database._initialize(processBA);
 _lightdb = _database;
 _functions = _database;
 _reader = _database;
@@ -482,6 +481,7 @@ _devicesettings = _database;
 _names = _database;
 _controlstore = _database;
  };
+_database._initialize(processBA);
 mostCurrent._activity.LoadLayout("controllayout",mostCurrent.activityBA);
 mostCurrent._p_left.LoadLayout("controllayout1",mostCurrent.activityBA);
 mostCurrent._l_control.setText(BA.ObjectToCharSequence("Control"));

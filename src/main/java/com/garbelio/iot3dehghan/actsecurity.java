@@ -356,9 +356,7 @@ public static void initializeProcessGlobals() {
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("securitylayout",mostCurrent.activityBA);
-if (_savedata.IsInitialized()==false) { 
 _savedata._initialize(processBA);
- };
 mostCurrent._keyboard._initialize(mostCurrent.activityBA,actsecurity.getObject());
 mostCurrent._fragclass3._initialize(mostCurrent.activityBA);
 mostCurrent._pfrag1 = _addpanel((float) (20),(float) (20));

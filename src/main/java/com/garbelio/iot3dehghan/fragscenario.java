@@ -164,14 +164,26 @@ public class fragscenario
     public String _connection_abcd(String _type) throws Exception {
 
         String _answer = "@E" + actcontrol.deviceType + actcontrol.deviceId + actcontrol.deviceChannel;
+        String _split = "";
+
+        // A split device answers with its split write frame, the split key after "S" (e.g.
+        // "@MOI1-ECF11S7F102#": split key 7, then key F as below).
+        if (actcontrol.deviceType.equals("S")) {
+            _answer = "@MOI" + func._getsettingor(ba, "IRID" + actcontrol.deviceId + actcontrol.deviceChannel, actcontrol.deviceId)
+                    + "-" + actcontrol.remoteId + "CF" + actcontrol.deviceId + actcontrol.deviceChannel + "S";
+        }
 
         // During a read each key answers with its write frame, "@" in place of "$" (e.g.
         // "@EA11A521#": key A, level 5, lock 2, mode 1, then the RGB value): stored where
         // rebuildSelections and the key screen load it from.
         if (serco._readset && _type.startsWith(_answer)) {
             String _v = _type.substring(_answer.length(), _type.length() - 1);
+            if (actcontrol.deviceType.equals("S")) {
+                _split = _v.substring(0, 1);
+                _v = _v.substring(1);
+            }
             actcontrol.scenarioStore._saveselection(actcontrol.deviceType, actcontrol.deviceId, actcontrol.deviceChannel,
-                    _v.substring(0, 1), _v.substring(1, 2), _v.substring(2, 3), _v.substring(3, 4), "", _v.substring(4));
+                    _v.substring(0, 1), _v.substring(1, 2), _v.substring(2, 3), _v.substring(3, 4), _split, _v.substring(4));
         }
 
         // If read finished close UI

@@ -241,16 +241,16 @@ return anywheresoftware.b4a.keywords.Common.Regex.Split(";",_ctlget("asvu",_type
 public String  _delete_asvu(String _type,String _id,String _channel,String _kind) throws Exception{
 return _ctldel("asvu",_type+";"+_id+";"+_channel+";"+_kind+";");
 }
-/** What a humidity or temperature key does: "threshold;mode;time" and the split key. */
+/** What a humidity or temperature key does: "threshold;mode;time" and the split key, in the sensor store that fragmotion lists. */
 public String  _savesetting(String _type,String _group,String _device,String _key,String _value,String _keytype,String _split) throws Exception{
-return _ctlput("hum",_type+";"+_group+";"+_device+";"+_key+";"+_keytype+";",_value+";"+_split);
+return _ctlput("sensor",_keytype+";"+_type+";"+_group+";"+_device+";"+_key+";",_value+";"+_split);
 }
 /** The key does nothing. */
 public String  _savesetting(String _type,String _group,String _device,String _key,String _keytype) throws Exception{
-return _ctldel("hum",_type+";"+_group+";"+_device+";"+_key+";"+_keytype+";");
+return _ctldel("sensor",_keytype+";"+_type+";"+_group+";"+_device+";"+_key+";");
 }
 public String  _loadsetting(String _type,String _group,String _device,String _key,String _keytype) throws Exception{
-return _ctlload("hum",_type+";"+_group+";"+_device+";"+_key+";"+_keytype+";");
+return _ctlload("sensor",_keytype+";"+_type+";"+_group+";"+_device+";"+_key+";");
 }
 /** What a motion key does: "hours;minutes" and the split key, in the sensor store that fragmotion lists. */
 public String  _savevalues(String _type,String _id,String _key,String _index,String _value,String _serial,String _split) throws Exception{
@@ -272,15 +272,15 @@ return _ctldel("density",_type+";"+_unit+";"+_channel+";");
 public String  buildCode(String _type,String _unit,String _channel) throws Exception{
 return _ctlload("density",_type+";"+_unit+";"+_channel+";");
 }
-/** What a door or window key does on open and on close ("open;close") and the split key. */
+/** What a door or window key does on open and on close ("open;close") and the split key, in the sensor store that fragmotion lists. */
 public String  saveScenario(String _mode,String _device,String _unit,String _number,String _value,String _kind,String _split) throws Exception{
-return _ctlput("dw",_mode+";"+_device+";"+_unit+";"+_number+";"+_kind+";",_value+";"+_split);
+return _ctlput("sensor",_kind+";"+_mode+";"+_device+";"+_unit+";"+_number+";",_value+";"+_split);
 }
 public String  resetScenario(String _mode,String _device,String _unit,String _number,String _kind) throws Exception{
-return _ctldel("dw",_mode+";"+_device+";"+_unit+";"+_number+";"+_kind+";");
+return _ctldel("sensor",_kind+";"+_mode+";"+_device+";"+_unit+";"+_number+";");
 }
 public String  loadScenario(String _mode,String _device,String _unit,String _number,String _kind) throws Exception{
-return _ctlload("dw",_mode+";"+_device+";"+_unit+";"+_number+";"+_kind+";");
+return _ctlload("sensor",_kind+";"+_mode+";"+_device+";"+_unit+";"+_number+";");
 }
 /** Before the device's scenario keys are read or deleted: drops what is stored for them. */
 public String  loadScenario(String _mode,String _device,String _unit) throws Exception{

@@ -248,6 +248,68 @@ public class ActcontrolTest {
         assertTrue(a()._fragsettingth2._ch_13.getChecked());
     }
 
+    private static int rowColour() {
+        return ((TextView) Host.find(a()._pfrag2.getObject(), "l1", 0)).getCurrentTextColor();
+    }
+
+    /** Programmed door and humidity keys are marked on their lists, and come back from a read. */
+    @Test
+    public void doorAndHumidityKeysAreMarkedAndReadBack() throws Exception {
+        pickSensor("Z", "door");
+        a()._fragdw._ch_favorite.setChecked(true);
+        click(a()._pfrag3, "l_offo", null);
+        click(a()._pfrag3, "l_onc", null);
+        click(a()._pfrag3, "l_Apply", null);
+        actcontrol._database._sql.ExecNonQuery("INSERT INTO sensors (types,number,name) VALUES ('humidity','1','S1')");
+        job("H");
+        click(a()._pfrag2, "l1", 0);
+        a()._fraghum._checkmotion.setChecked(true);
+        click(a()._pfrag3, "l_Apply", null);
+        assertEquals(android.graphics.Color.RED, rowColour());
+        job("Z");
+        assertEquals(android.graphics.Color.RED, rowColour());
+        actcontrol._database._sql.ExecNonQuery("DELETE FROM ctl_values");
+        readBack(a()._pfrag2);
+        job("H");
+        readBack(a()._pfrag2);
+        job("H");
+        assertEquals(android.graphics.Color.RED, rowColour());
+        click(a()._pfrag2, "l1", 0);
+        assertTrue(a()._fraghum._checkmotion.getChecked());
+        job("Z");
+        click(a()._pfrag2, "l1", 0);
+        assertEquals("0", a()._fragdw.firstChoice);
+        assertEquals("1", a()._fragdw.secondChoice);
+    }
+
+    /** A split device's density and scenario key come back from a read with their split keys. */
+    @Test
+    public void splitDensityAndScenarioKeysAreReadBack() throws Exception {
+        Host.find(a()._p_left.getObject(), "tile", "split").performClick();
+        Host.run(200);
+        job("L");
+        click(a()._pfrag3, "l_TypeSplite", null);
+        click(a()._pfrag4, "splitKey", "8");
+        a()._fragdensity._ch_density.setChecked(true);
+        click(a()._pfrag3, "l_Apply", null);
+        job("E");
+        click(a()._pfrag2, "label", 1);
+        click(a()._pfrag3, "l_TypeSplite", null);
+        click(a()._pfrag4, "splitKey", "7");
+        a()._fragscenarioa._ch_favorite.setChecked(true);
+        click(a()._pfrag3, "l_on", null);
+        click(a()._pfrag3, "l_Apply", null);
+        actcontrol._database._sql.ExecNonQuery("DELETE FROM ctl_values");
+        job("L");
+        readBack(a()._pfrag3);
+        job("E");
+        readBack(a()._pfrag2);
+        assertEquals("2;0;0;8", actcontrol._helper.buildCode("S", "1", "1"));
+        assertEquals("2;0;2;7;-1", actcontrol._database._readselection("S", "1", "1", "B"));
+        job("L");
+        assertTrue(a()._fragdensity._ch_density.getChecked());
+    }
+
     @Test
     public void activeTimeIsSentStoredAndRead() throws Exception {
         job("time");

@@ -123,6 +123,8 @@ public class ScenarioTest {
         menu._p_multiremote_click();
         Host.run(300);
         actremote r = actremote.mostCurrent;
+        assertEquals(android.graphics.Color.WHITE, r._l_set.getObject().getCurrentTextColor());
+        assertEquals(android.graphics.Color.WHITE, r._l_home.getObject().getCurrentTextColor());
         click(r._activity.getObject(), "l_Set", null);
         click(r._pan2.getObject(), "l_Manual", null);
         click(r._pan2.getObject(), "l_Apply", null);

@@ -102,7 +102,7 @@ public class SercoTest {
         assertEquals("Hall light", c.getString(0));
     }
 
-    /** Puts a database package in the download folder, starts the program and imports it from the controller's "changeDb". */
+    /** Puts a database package in the download folder of the started program and imports it from the controller's "changeDb". */
     private void importPackage() throws Exception {
         java.io.File dir = new java.io.File(File.getDirRootExternal(), "hanta");
         dir.mkdirs();
@@ -118,7 +118,6 @@ public class SercoTest {
             z.write(java.nio.file.Files.readAllBytes(dbFile.toPath()));
             z.closeEntry();
         }
-        Host.start(main.class);
         String before = func._dbfilename;
         serco._wifi_newdata("changeDb");
         String reply = null;
@@ -132,6 +131,7 @@ public class SercoTest {
 
     @Test
     public void databasePackageIsImported() throws Exception {
+        Host.start(main.class);
         importPackage();
         assertEquals("2", func._getsetting(ba, "lanFaEn"));
         Cursor c = query("SELECT name FROM rooms_sel WHERE pars = 'Q'");
@@ -143,6 +143,7 @@ public class SercoTest {
 
     @Test
     public void writesAfterAPackageImportLandInTheNewDatabase() throws Exception {
+        Host.start(main.class);
         importPackage();
         serco._mqtt_messagearrived("p1/in", "control##lamp##L##A##1##Hall light");
         serco._wifi_newdata("@CGE151#");
@@ -150,6 +151,23 @@ public class SercoTest {
         actcc board = org.robolectric.Robolectric.buildActivity(actcc.class).setup().visible().get();
         Host.run(200);
         assertEquals(1, board.lundryRecycler.getObject().getAdapter().getItemCount());
+    }
+
+    /** actcontrol and actsecurity, opened before an import, write to the imported file once opened again. */
+    @Test
+    public void screensOpenedBeforeAnImportWriteToTheNewDatabase() throws Exception {
+        Host.start(main.class);
+        menu._p_control_click();
+        menu._p_security_click();
+        Host.run(200);
+        importPackage();
+        menu._p_control_click();
+        menu._p_security_click();
+        Host.run(200);
+        actcontrol._lightdb._insertlight("1", "1", "Light 2");
+        actsecurity._savedata._savedata_alarm("m", "5", "5");
+        assertTrue(query("SELECT id FROM ctl_lights WHERE name = 'Light 2'").moveToFirst());
+        assertTrue(query("SELECT * FROM alarm").moveToFirst());
     }
 
     @Test
