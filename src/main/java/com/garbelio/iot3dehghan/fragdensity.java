@@ -184,12 +184,12 @@ String _v = "";
 // A split device answers with its split write frame, the split key after "S" (e.g. "@MOI1-LCF11S80000#").
 if ((actcontrol._codetype).equals("S")) { 
 _answer = "@MOI"+func._getsettingor(ba,"IRID"+actcontrol._unitid+actcontrol._unitsuffix,actcontrol._unitid)+"-"+actcontrol._unittag+"CF"+actcontrol._unitid+actcontrol._unitsuffix+"S";
+ };
 if (serco._readset && _rawname.startsWith(_answer)) { 
+if ((actcontrol._codetype).equals("S")) { 
 _splitkey = _rawname.substring(_answer.length(),_answer.length()+1);
 _answer = _answer+_splitkey;
  };
- };
-if (serco._readset && _rawname.startsWith(_answer)) { 
 _v = _rawname.substring(_answer.length(),_answer.length()+4);
 if (_v.startsWith("00")) { 
 actcontrol._helper.saveRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix,"2",BA.NumberToString(0),BA.NumberToString(Double.parseDouble(_v.substring(2,4))),_splitkey);

@@ -248,6 +248,15 @@ public class ActcontrolTest {
         assertTrue(a()._fragsettingth2._ch_13.getChecked());
     }
 
+    /** Programs the key of a stored door sensor as a favourite with the given open and close buttons. */
+    private void programDoor(String open, String close) throws Exception {
+        pickSensor("Z", "door");
+        a()._fragdw._ch_favorite.setChecked(true);
+        click(a()._pfrag3, open, null);
+        click(a()._pfrag3, close, null);
+        click(a()._pfrag3, "l_Apply", null);
+    }
+
     private static int rowColour() {
         return ((TextView) Host.find(a()._pfrag2.getObject(), "l1", 0)).getCurrentTextColor();
     }
@@ -255,11 +264,7 @@ public class ActcontrolTest {
     /** Programmed door and humidity keys are marked on their lists, and come back from a read. */
     @Test
     public void doorAndHumidityKeysAreMarkedAndReadBack() throws Exception {
-        pickSensor("Z", "door");
-        a()._fragdw._ch_favorite.setChecked(true);
-        click(a()._pfrag3, "l_offo", null);
-        click(a()._pfrag3, "l_onc", null);
-        click(a()._pfrag3, "l_Apply", null);
+        programDoor("l_offo", "l_onc");
         actcontrol._database._sql.ExecNonQuery("INSERT INTO sensors (types,number,name) VALUES ('humidity','1','S1')");
         job("H");
         click(a()._pfrag2, "l1", 0);
@@ -359,11 +364,7 @@ public class ActcontrolTest {
 
     @Test
     public void aDoorKeySendsWhatOpenAndCloseDo() throws Exception {
-        pickSensor("Z", "door");
-        a()._fragdw._ch_favorite.setChecked(true);
-        click(a()._pfrag3, "l_ono", null);
-        click(a()._pfrag3, "l_offc", null);
-        click(a()._pfrag3, "l_Apply", null);
+        programDoor("l_ono", "l_offc");
         assertEquals("$ZA11A110#", frame("$Z"));
         assertTrue(actcontrol.scenarioStore.loadScenario("A", "1", "1", "0", "Z").startsWith("1;0;"));
     }
