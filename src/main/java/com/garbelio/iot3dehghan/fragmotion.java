@@ -130,24 +130,35 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public String _connection_abcd(String _event) throws Exception {
         String _answer = "@" + actcontrol._sensortype + actcontrol._controltype + actcontrol._hotel + actcontrol._room;
+        String _split = "-1";
+        // On the Split tile a key answers with its split write frame, the split key after "S" (e.g.
+        // "@MOI1-MCF11S7A10000#"); a humidity or temperature split frame names no key letter.
+        if (actcontrol._controltype.equals("S") && !actcontrol._sensortype.equals("H") && !actcontrol._sensortype.equals("P")) {
+            _answer = "@MOI" + func._getsettingor(ba, "IRID" + actcontrol._hotel + actcontrol._room, actcontrol._hotel)
+                    + "-" + actcontrol._sensortype + "CF" + actcontrol._hotel + actcontrol._room + "S";
+        }
         // During a read each key answers with its write frame, "@" in place of "$": a motion key
         // "@MA11A10530#" (key A, that is index 0, on for 05:30), a door or window key "@ZA11B101#"
         // (key B, open 0, close 1), a humidity or temperature key "@HA11A105100130#" (threshold 05,
         // mode 1, 0 h 01 m 30 s). Each is stored where the rows and its key screen load it from.
         if (serco._readset && _event.startsWith(_answer)) {
+            if (_answer.startsWith("@MOI")) {
+                _split = _event.substring(_answer.length(), _answer.length() + 1);
+                _answer = _answer + _split;
+            }
             String _v = _event.substring(_answer.length(), _event.length() - 1);
             String _index = BA.NumberToString(Double.parseDouble(func._tonumberstring(ba, _v.substring(0, 1))) - 10);
             if (actcontrol._sensortype.equals("M")) {
                 actcontrol._reader._savevalues(actcontrol._controltype, actcontrol._hotel, actcontrol._room, _index,
                         BA.NumberToString(Double.parseDouble(_v.substring(2, 4))) + ";" + BA.NumberToString(Double.parseDouble(_v.substring(4, 6))),
-                        "M", "-1");
+                        "M", _split);
             } else if (!actcontrol._sensortype.equals("H") && !actcontrol._sensortype.equals("P")) {
                 actcontrol.scenarioStore.saveScenario(actcontrol.mode, actcontrol.deviceId, actcontrol.unitCode, _index,
-                        _v.substring(2, 3) + ";" + _v.substring(3, 4), actcontrol.kind, "-1");
+                        _v.substring(2, 3) + ";" + _v.substring(3, 4), actcontrol.kind, _split);
             } else {
-                actcontrol._database._savesetting(actcontrol._devicetype, actcontrol._groupid, actcontrol._deviceid, _index,
+                actcontrol._database._savesetting(actcontrol._devicetype, actcontrol._hotel, actcontrol._room, _index,
                         _v.substring(2, 4) + ";" + _v.substring(4, 5) + ";" + _v.substring(5, 6) + "##" + _v.substring(6, 8) + "##" + _v.substring(8, 10),
-                        actcontrol._keytype, "-1");
+                        actcontrol._keytype, _split);
             }
         }
         // Only "readEnd" closes the fragment and hides the progress dialog opened by

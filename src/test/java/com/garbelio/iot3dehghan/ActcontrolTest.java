@@ -315,6 +315,51 @@ public class ActcontrolTest {
         assertTrue(a()._fragdensity._ch_density.getChecked());
     }
 
+    /** Sensor keys read back on a tile whose channel (2) is not its id, and on the Split tile with their split key. */
+    @Test
+    public void sensorKeysAreReadBackOnAnotherChannelAndOnTheSplitTile() throws Exception {
+        Host.find(a()._p_left.getObject(), "tile", "split").performClick();
+        Host.run(200);
+        pickSensor("Z", "door");
+        click(a()._pfrag3, "l_TypeSplite", null);
+        click(a()._pfrag4, "splitKey", "7");
+        a()._fragdw._ch_favorite.setChecked(true);
+        click(a()._pfrag3, "l_Apply", null);
+        actcontrol._database._sql.ExecNonQuery("INSERT INTO sensors (types,number,name) VALUES ('motion','1','S1')");
+        job("M");
+        click(a()._pfrag2, "l1", 0);
+        click(a()._pfrag3, "l_TypeSplite", null);
+        click(a()._pfrag4, "splitKey", "7");
+        a()._fragmotiona._checkmotion.setChecked(true);
+        click(a()._pfrag3, "l_Apply", null);
+        actcontrol._database._sql.ExecNonQuery("DELETE FROM ctl_values");
+        job("M");
+        readBack(a()._pfrag2);
+        job("Z");
+        readBack(a()._pfrag2);
+        job("M");
+        assertEquals(android.graphics.Color.RED, rowColour());
+        click(a()._pfrag2, "l1", 0);
+        assertEquals("7", a()._fragmotiona._selectedtext);
+        job("Z");
+        assertEquals(android.graphics.Color.RED, rowColour());
+        click(a()._pfrag2, "l1", 0);
+        assertEquals("7", a()._fragdw.splitValue);
+        actcontrol._database._sql.ExecNonQuery("INSERT INTO control (type,name,room) VALUES ('light','1','2')");
+        Host.find(a()._p_left.getObject(), "tile", "light").performClick();
+        Host.run(200);
+        pickSensor("H", "humidity");
+        a()._fraghum._checkmotion.setChecked(true);
+        click(a()._pfrag3, "l_Apply", null);
+        actcontrol._database._sql.ExecNonQuery("DELETE FROM ctl_values");
+        job("H");
+        readBack(a()._pfrag2);
+        job("H");
+        assertEquals(android.graphics.Color.RED, rowColour());
+        click(a()._pfrag2, "l1", 0);
+        assertTrue(a()._fraghum._checkmotion.getChecked());
+    }
+
     @Test
     public void activeTimeIsSentStoredAndRead() throws Exception {
         job("time");
