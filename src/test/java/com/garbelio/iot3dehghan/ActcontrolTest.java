@@ -318,13 +318,7 @@ public class ActcontrolTest {
     /** Sensor keys read back on a tile whose channel (2) is not its id, and on the Split tile with their split key. */
     @Test
     public void sensorKeysAreReadBackOnAnotherChannelAndOnTheSplitTile() throws Exception {
-        Host.find(a()._p_left.getObject(), "tile", "split").performClick();
-        Host.run(200);
-        pickSensor("Z", "door");
-        click(a()._pfrag3, "l_TypeSplite", null);
-        click(a()._pfrag4, "splitKey", "7");
-        a()._fragdw._ch_favorite.setChecked(true);
-        click(a()._pfrag3, "l_Apply", null);
+        programSplitDoor();
         actcontrol._database._sql.ExecNonQuery("INSERT INTO sensors (types,number,name) VALUES ('motion','1','S1')");
         job("M");
         click(a()._pfrag2, "l1", 0);
@@ -446,8 +440,8 @@ public class ActcontrolTest {
         assertTrue(a()._fragdensity._panpanel.getVisible());
     }
 
-    @Test
-    public void aSplitDoorKeySendsTheChosenSplitKey() throws Exception {
+    /** On the Split tile, programs the key of a stored door sensor as a favourite with split key 7. */
+    private void programSplitDoor() throws Exception {
         Host.find(a()._p_left.getObject(), "tile", "split").performClick();
         Host.run(200);
         pickSensor("Z", "door");
@@ -455,6 +449,11 @@ public class ActcontrolTest {
         click(a()._pfrag4, "splitKey", "7");
         a()._fragdw._ch_favorite.setChecked(true);
         click(a()._pfrag3, "l_Apply", null);
+    }
+
+    @Test
+    public void aSplitDoorKeySendsTheChosenSplitKey() throws Exception {
+        programSplitDoor();
         assertTrue(frame("$MOI").startsWith("$MOI1-ZCF11S7A1"));
     }
 
