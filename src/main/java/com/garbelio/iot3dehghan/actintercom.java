@@ -154,6 +154,9 @@ _l_call_click();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed && _current != null) { 
+_finishact();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
