@@ -49,6 +49,11 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
         getObject().stop();
     }
 
+    /** Frees the player; Initialize must be called again before it is used. */
+    public void Release() {
+        getObject().release();
+    }
+
     public boolean IsPlaying() {
         return getObject().isPlaying();
     }

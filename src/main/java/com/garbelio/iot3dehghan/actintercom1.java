@@ -658,6 +658,12 @@ return "";
  * stopped if it was started, and the activity finished.
  */
 public static String  _endcall() throws Exception{
+_ringsoundtimer.setEnabled(Common.False);
+if (mostCurrent._mediaplayer.IsInitialized()) { 
+mostCurrent._mediaplayer.Stop();
+mostCurrent._mediaplayer.Release();
+mostCurrent._mediaplayer = new MediaPlayerWrapper();
+ };
 Common.CallSubNew(processBA,sipservice.getObject(),"closeSip");
 Common.CallSubNew2(processBA,tar1ter.getObject(),"SetPhoneSpeaker",(Object)(Common.True));
 if (mostCurrent._camera.IsInitialized()) { 
@@ -791,7 +797,7 @@ return "";
 }
 // Repeats the ringtone until the configured ring count is reached
 public static String _mediapayerin_complete() throws Exception{
-// _mediaindex counts completed plays and is set to 0 only in _globals. With the default ring count
+// _mediaindex counts completed plays and is set to 0 in _globals and _startincoming. With the default ring count
 // of 2 the tone plays three times, 10 s apart: index 0 to 1, 1 to 2, then 2 equals 2 and the call
 // is closed as unanswered.
 if (_mediaindex==_ringcount) { 
@@ -933,6 +939,7 @@ _statustimer.setEnabled(Common.False);
 _type_sid = func._gettext(mostCurrent.activityBA,(int) (7));
 _typedtext = "";
 _talkactive = Common.False;
+_mediaindex = (int) (0);
 // A setting of -1 means unset and falls back to 2.
 _ringcount = (int) (Double.parseDouble(func._getsetting(mostCurrent.activityBA,"numRingInter")));
 if (_ringcount==-1) { 

@@ -21,6 +21,8 @@ import org.pjsip.pjsua2.OnIncomingCallParam;
 import org.pjsip.pjsua2.pjsip_inv_state;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,19 @@ public class IntercomTest {
         func._preparelogsql(ba, log);
         assertEquals(func._gettext(ba, 174),
                 log.ExecQuerySingleResult("SELECT type_rs FROM intercom_log WHERE type_call = 'Receive Call'"));
+    }
+
+    @Test
+    public void leavingARingingCallStopsTheRing() throws Exception {
+        saveAccount();
+        Host.start(main.class);
+        GlobalSipObjects.INSTANCE.getAcc().onIncomingCall(new OnIncomingCallParam());
+        Host.run(200);
+        android.media.MediaPlayer ring = actintercom1.mostCurrent._mediaplayer.getObject();
+        actintercom1._l_home_click();
+        // past the 10 s replay: the ring was freed, not loaded and played again
+        Host.run(11000);
+        assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(ring).getState());
     }
 
     @Test
