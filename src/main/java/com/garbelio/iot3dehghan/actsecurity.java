@@ -502,6 +502,7 @@ return "";
 public static String  _show_hide_frag1(int _code) throws Exception{
 mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag3);
 if (_code==3) { 
+mostCurrent._fragclass3._hidepanel(mostCurrent._pfrag2);
 mostCurrent._frag6 = new com.garbelio.iot3dehghan.fragclass6();
 mostCurrent._frag6._initialize(mostCurrent.activityBA);
 mostCurrent._frag6._setuppanel(_openpanel(mostCurrent._pfrag1));
