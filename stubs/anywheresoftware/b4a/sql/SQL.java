@@ -20,6 +20,12 @@ public class SQL {
         return db != null;
     }
 
+    /** Closes the database; Initialize opens one again. */
+    public void Close() {
+        if (db != null) db.close();
+        db = null;
+    }
+
     public void ExecNonQuery(String statement) {
         db.execSQL(statement);
     }

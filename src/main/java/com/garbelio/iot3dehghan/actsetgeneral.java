@@ -397,6 +397,7 @@ public class actsetgeneral extends Activity implements B4AActivity {
 // Restores all settings to their defaults and refills the religious times and room tables.
 public static String  _resetdefaults() throws Exception{
 SQL _sql = new SQL();
+try {
 // Opens the main settings database into the given SQL object.
 mostCurrent.funcModule._opendb(mostCurrent.activityBA,_sql);
 // Settings are written as text, so -1 is stored through NumberToString rather than as a number.
@@ -445,6 +446,7 @@ mostCurrent.funcModule._savesetting(mostCurrent.activityBA,"versionAzan",BA.Numb
 // A second handle for a separate database, rtime.db in the internal directory. The true argument
 // lets Initialize create the file if it does not exist.
 SQL _sqlrt = new SQL();
+try {
 if (!_sqlrt.IsInitialized()) {
 _sqlrt.Initialize(File.getDirInternal(),"rtime.db",true);
 }
@@ -487,6 +489,12 @@ _sql.ExecNonQuery("INSERT INTO rooms_sel (pars,name,position) VALUES ('W','Patio
 _sql.ExecNonQuery("INSERT INTO rooms_sel (pars,name,position) VALUES ('X','Freeplace',24)");
 _sql.ExecNonQuery("INSERT INTO rooms_sel (pars,name,position) VALUES ('Y','Lobby',25)");
 _sql.ExecNonQuery("INSERT INTO rooms_sel (pars,name,position) VALUES ('Z','Tvroom',26)");
+} finally {
+_sqlrt.Close();
+}
+} finally {
+_sql.Close();
+}
 // Always returns an empty string.
 return "";
 }
@@ -894,9 +902,12 @@ return "";
 /** After the data folder is made: the notification sounds go into its notifis folder. */
 public static String  _delaytimer_tick() throws Exception{
 delayTimer.setEnabled(false);
+try {
 mostCurrent.funcModule._ensuredir(mostCurrent.activityBA,Common.File.getDirRootExternal()+"/hanta/notifis");
 _copys();
+} finally {
 Common.ProgressDialogHide();
+}
 return "";
 }
 /** A tap on the box stores it at once; the restore in showSettings is not a tap. */
