@@ -191,8 +191,8 @@ _toremove.Initialize();
 // A row whose show is NULL is not matched, because NULL != 1 is not true in SQL. Rows added
 // through ensureiphonecolumns get show = 1 from the column default.
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery("SELECT id FROM iphone where show != 1"));
-if (_cursor.getRowCount()>0) { 
-_cursor.setPosition((int) (0));
+for (int _r = 0; _r < _cursor.getRowCount(); _r++) { 
+_cursor.setPosition(_r);
 _toremove.Add((Object)(_cursor.GetInt("id")));
  };
 {
