@@ -629,6 +629,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
             db1.ExecNonQuery2("INSERT INTO all_musics (name) VALUES (?) ",
                     Common.ArrayToList(new Object[]{BA.ObjectToString(musicList.Get(i))}));
         }
+        db1.Close();
         return "";
     }
 
