@@ -517,7 +517,9 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
                             _files = (List) result[1];
                             // The listed names are appended to the cleared _rlist; entries are
                             // file names inside /hanta/photo.
-                            parent._rlist.AddAll(_files);
+                            if (_success) {
+                                parent._rlist.AddAll(_files);
+                            }
                             break;
 
                         default:
@@ -537,11 +539,12 @@ public class classscreen extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     /**
-     * Undoes addScrenn: restores the saved brightness, stops both timers, hides both panels,
+     * Undoes addScrenn: restores the system brightness, stops both timers, hides both panels,
      * clears the lock state and asks menu to restart its screen timer.
      */
     public String _unlock() throws Exception {
-        Phone.SetScreenBrightness(ba, _brightness);
+        // -1 drops the window override so the user's system brightness applies again.
+        Phone.SetScreenBrightness(ba, -1.0F);
         _timer20.setEnabled(false);
         _timerrefr.setEnabled(false);
         menu._locked = false;
