@@ -166,7 +166,7 @@ public class LS_senariolayout {
         views.get("l_favorite").vw.setTop((int) (0.12*lh));
         views.get("l_favorite").vw.setWidth((int) (0.25*lw));
         views.get("l_favorite").vw.setHeight((int) (0.07*lh));
-        views.get("p_aksfavorite").vw.setLeft((int) (0.125*lw - 0.0325*lh));
+        views.get("p_aksfavorite").vw.setLeft((int) (0.125*lw - 0.03*lh));
         views.get("p_aksfavorite").vw.setTop((int) (0.035*lh));
         views.get("p_aksfavorite").vw.setWidth((int) (0.06*lh));
         views.get("p_aksfavorite").vw.setHeight((int) (0.06*lh));
