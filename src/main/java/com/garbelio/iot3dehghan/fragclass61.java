@@ -230,11 +230,11 @@ soundclick._playclick(ba);
 Common.LogImpl("1199491586","TagC: "+BA.ObjectToString(tag1),0);
 _tag = tag1;
 String[] sR1 = Regex.Split("##",BA.ObjectToString(tag1));
-_current_text = sR1[1];
+_current_text = _ac_user.getText();
 _ref2();
-// Reads the title chosen by the last title click. The last space-separated word of that title is
+// Reads the title that owns the clicked item. The last space-separated word of that title is
 // stored as "Infcpass", which _ssend reads back as i2.
-String tt = BA.ObjectToString(_title.Get((int) BA.ObjectToNumber(_pos_title)));
+String tt = BA.ObjectToString(_title.Get((int) Double.parseDouble(sR1[1])));
 Common.LogImpl("1199491595","tagAsli: "+tt,0);
 func._savesetting(ba,"tagAslipass",tt);
 String[] words = Regex.Split(" ",tt);
