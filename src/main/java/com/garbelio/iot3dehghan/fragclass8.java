@@ -210,7 +210,9 @@ _l_insertcard.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (258))));
 // for example "NFCP:1234" gives "1234".
 _sdata = _sdata.trim().replace("#","");
 _tag = anywheresoftware.b4a.keywords.Common.Regex.Split(":",_sdata);
+if (_tag.length>1) {
 _ac_enter.setText(BA.ObjectToCharSequence(_tag[(int) (1)]));
+ };
  };
  };
 return "";
