@@ -191,7 +191,9 @@ _splitkey = _rawname.substring(_answer.length(),_answer.length()+1);
 _answer = _answer+_splitkey;
  };
 _v = _rawname.substring(_answer.length(),_answer.length()+4);
-if (_v.startsWith("00")) { 
+if ((_v).equals("----")) { 
+actcontrol._helper.clearRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix);
+ }else if (_v.startsWith("00")) { 
 actcontrol._helper.saveRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix,"2",BA.NumberToString(0),BA.NumberToString(Double.parseDouble(_v.substring(2,4))),_splitkey);
  }else {
 actcontrol._helper.saveRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix,"1",BA.NumberToString(Double.parseDouble(_v.substring(0,2))),BA.NumberToString(0),_splitkey);
