@@ -154,7 +154,7 @@ _rr = actcontrol._lightdb._selectalllight_drn(actcontrol._groupid,actcontrol._cu
 _dimmerv = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_rr);
 // If the record is not a Dimmer record, or its level is invalid, the level falls back to "T".
 if ((_dimmerv[(int)(0)]).equals("Dimmer")) { 
-_dimmervalue = _dimmerv[(int)(1)];
+_dimmervalue = (_dimmerv.length>1) ? _dimmerv[(int)(1)] : "";
 if (func.isBlankValue(ba,_dimmervalue)) { 
 _dimmervalue = "T";};
  }else {
