@@ -154,10 +154,11 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     public String _checkmotion_checkedchange(boolean checked) throws Exception {
         // A split device needs its split type chosen first
-        if (_splitkey.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S")) {
+        if (checked && _splitkey.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S")) {
             func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _parentpanel.getObject()), func._gettext(ba, 564));
+            _checkmotion.setChecked(false);
             return "";
         }
         if (checked) {
