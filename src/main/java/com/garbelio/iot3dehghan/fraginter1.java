@@ -373,7 +373,7 @@ _dialedtext = _dialedtext.substring(0,_numlen-1);
 }
 }else if((_tag).equals(BA.NumberToString(11))) {
 _dialedtext = _dialedtext+".";
-}else if (_numlen!=15) {
+}else if (_numlen<15) {
 _dialedtext = _dialedtext+_tag;
 }
 _l_show.setText(BA.ObjectToCharSequence(_dialedtext));
