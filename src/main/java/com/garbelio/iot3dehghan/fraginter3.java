@@ -347,7 +347,7 @@ _dialednumber = _dialednumber.substring((int)(0),_le-1);};
 _dialednumber = _dialednumber+".";
  }else {
  // Digit keys stop adding once the number is 15 characters long.
- if (_le!=15) { 
+ if (_le<15) { 
 _dialednumber = _dialednumber+_ss;};
  };
 _l_show.setText(BA.ObjectToCharSequence(_dialednumber));
