@@ -206,8 +206,8 @@ return "";
 }
 /**
  * Same bookkeeping as _updateselectedlight, except the id is stored as passed, without _tonumberstring.
- * The master buttons pass the 1-based row number. Unlike that method, "1" adds without a presence
- * check.
+ * The master buttons pass the 1-based row number. Like that method, "1" adds only if the id is
+ * absent.
  */
 public String  _updatelightlist(String _statuss,String _tagid_) throws Exception{
 int _i = 0;
@@ -217,7 +217,9 @@ if (_activelightlist.IndexOf((Object)(_tagid_))!=-1) {
 _activelightlist.RemoveAt(_activelightlist.IndexOf((Object)(_tagid_)));
  };
  }else if(_statuss.equals("1")) { 
+if (_activelightlist.IndexOf((Object)(_tagid_))==-1) { 
 _activelightlist.Add((Object)(_tagid_));
+ };
  };
 _i = 0;
 _lid = "";

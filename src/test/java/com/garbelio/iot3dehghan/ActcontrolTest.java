@@ -114,6 +114,17 @@ public class ActcontrolTest {
         assertEquals(";1;", a()._fraglight._lightlisttext);
     }
 
+    /** All on, twice, and then all off: no light is left marked on. */
+    @Test
+    public void allOffClearsTheLightsThatAllOnMarkedTwice() throws Exception {
+        job("light");
+        click(a()._pfrag, "lOnM", null);
+        click(a()._pfrag, "lOnM", null);
+        assertFalse(a()._fraglight._lightlisttext.isEmpty());
+        click(a()._pfrag, "lOffM", null);
+        assertEquals("", a()._fraglight._lightlisttext);
+    }
+
     @Test
     public void theLightRowsFillTheirPanel() {
         job("light");
