@@ -218,7 +218,7 @@ soundclick._playclick(ba);
 // _bool_play is true only after code 11 has been sent. Each tap sends the opposite code and swaps
 // the icon.
 if (_bool_play) { 
-_labplay.setText(BA.ObjectToCharSequence(Common.Chr(0xF051)));
+_labplay.setText(BA.ObjectToCharSequence(Common.Chr(0xF04B)));
 _command = "$PSR"+actcontrol._dvselected+"10#";
 _bool_play = false;
  }else {
@@ -384,7 +384,9 @@ this.state = 12;
 // The event passes the success flag first and the file list second.
 _success = (Boolean) result[0];
 _files = (anywheresoftware.b4a.objects.collections.List) result[1];
+if (_success) {
 parent._musicfiles.AddAll(_files);
+}
 break;
 
 case 11:
