@@ -123,6 +123,8 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         // The selection text is rebuilt before the fragment is hidden, so it reflects the final
         // list. The value 2 is passed through unchanged to show_hide_frag2.
         _updateselectedtext();
+        _stopplayback();
+        _player.Release();
         Common.CallSubNew2(ba, actsenario.getObject(), "show_hide_frag2", 2);
         return "";
     }
@@ -396,7 +398,9 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                         _files = (List) result[1];
                         // The list of file names becomes the list of rows. Its order is the order
                         // the listing returns.
-                        parent._musicnames.AddAll(_files);
+                        if (_success) {
+                            parent._musicnames.AddAll(_files);
+                        }
                         // Sleeping one tick yields to the UI before the database is read.
                         Common.Sleep(ba, this, 1);
                         this.state = 12;
