@@ -125,6 +125,7 @@ return "";
  */
 public String  _close() throws Exception{
 _stopplayback();
+mediaPlayer.Release();
 __c.CallSubNew2(ba,(Object)(com.garbelio.iot3dehghan.actsenario.getObject()),"show_hide_frag3",(Object)(6));
 return "";
 }
@@ -244,7 +245,9 @@ this.state = -1;
 // result[0] is the success flag and result[1] is the list of file names from ListFilesAsync.
 _success = (Boolean) result[0];
 _files = (anywheresoftware.b4a.objects.collections.List) result[1];
+if (_success) {
 parent.mediaFiles.AddAll(_files);
+}
 // A 1 ms sleep yields to the message loop, so state 2 runs on a later pass.
 parent.__c.Sleep(ba,this,(int) (1));
 this.state = 2;
