@@ -379,7 +379,7 @@ public class fragscenario
         func._savesetting(ba, "splitKey", BA.NumberToString(-1));
         func._savesetting(ba, "boolRGB", BA.NumberToString(-1));
 
-        if (!_state.getTag().equals("0")) {
+        if ((int) (BA.ObjectToNumber(_state.getTag())) != 0) {
             __c.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag3", 3);
         }
 
