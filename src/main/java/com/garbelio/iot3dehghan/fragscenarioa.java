@@ -142,6 +142,9 @@ soundclick._playclick(ba);
 if ((_splitkey).equals(BA.NumberToString(-1)) && (actcontrol._controlmode).equals("S")) { 
 // Shows the dialog and returns before the overlay visibility is changed.
 func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_contentpanel.getObject()))),func._gettext(ba,(int) (564)));
+_ischecking = __c.True;
+_ch_favorite.setChecked(__c.False);
+_ischecking = __c.False;
 if (true) return "";
  };
  };
