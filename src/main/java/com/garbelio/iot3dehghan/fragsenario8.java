@@ -606,7 +606,7 @@ _lockmode = _strarr[(int) (1)];
 _smartmode = _strarr[(int) (2)];
 func._savesetting(ba,"RGBvGB",_strarr[(int) (4)]);
  };
-switch (BA.switchObjectToInt(_lightmode,"0","1","5","6","7","8","4")) {
+switch (BA.switchObjectToInt(_lightmode,"0","1","5","6","7","8","4","2")) {
 case 0: {
 func._color_border1(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_none1.getObject()),-4238766,5,2,-12908022);
  break; }
@@ -636,6 +636,10 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
  break; }
 case 6: {
 func._color_border1(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_flash.getObject()),-4238766,5,2,-12908022);
+func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_none1.getObject()),-7261132,5);
+ break; }
+case 7: {
+func._color_border1(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_on.getObject()),-4238766,5,2,-12908022);
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_none1.getObject()),-7261132,5);
  break; }
 default:
