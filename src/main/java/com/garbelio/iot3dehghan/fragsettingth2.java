@@ -725,6 +725,7 @@ _updatepanels();
 			// On failure the exception is logged and the Read, Close and Apply labels are still
 			// added.
 			ba.setLastException(e);
+_loading = Common.False;
 anywheresoftware.b4a.keywords.Common.LogImpl("1274792638",BA.ObjectToString(Common.LastException(ba)),0);
  };
 // Shrinks the scroll content from its initial 10000 dip to the bottom of _p_kol plus 5 dip. This
