@@ -264,6 +264,8 @@ public static String  _opendb(BA _ba,SQL _sql) throws Exception{
 if ((_dbfilename).equals("")) { 
 _process_globals();};
 if (_sql.IsInitialized()==false || !(_dbfilename).equals(_openfile.get(_sql))) { 
+if (_sql.IsInitialized()) { 
+_sql.Close();};
 _sql.Initialize(File.getDirInternal(),_dbfilename,true);
 _openfile.put(_sql,_dbfilename);};
 return "";
