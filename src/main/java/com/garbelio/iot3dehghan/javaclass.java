@@ -149,7 +149,7 @@ public class TestThis {
 	public float[] RGBToHSVCOnverter(int r,int g,int b){
 		 // Color.RGBToHSV fills hue in 0..360 and saturation and value in 0..1.
 		 float[] outHSV = new float[3];
-		 Color.RGBToHSV(r,b,g,outHSV);
+		 Color.RGBToHSV(r,g,b,outHSV);
 		 return   outHSV ;
 	}
 	
@@ -265,7 +265,7 @@ public String changeColorSeek(ConcreteViewWrapper sb,int colorProgress,int color
 
 public String startArrowAnimation(ConcreteViewWrapper v,boolean collapse) throws Exception{
 			 // The boolean goes first to match StartArrowAnimation's parameter order.
-			 testThisHelper.RunMethod("StartArrowAnimation",new Object[] {collapse, v.getObject()});
+			 testThisHelper.RunMethod("StartArrowAnimation",new Object[] {!collapse, v.getObject()});
 	return "";
 }
 
