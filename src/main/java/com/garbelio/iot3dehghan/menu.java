@@ -413,7 +413,7 @@ mostCurrent._p_fani.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._seek_v.setMax((int) (10));
 // the activation overlay and keyboard, then the screensaver and lock panels above the tiles
 mostCurrent._others._initialize(mostCurrent.activityBA,mostCurrent._activity);
-mostCurrent._screen._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) mostCurrent._activity);
+mostCurrent._screen._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup) mostCurrent._activity.getObject()));
 _showtime();
 _checkftpm();
 // t1 ticks the screensaver's clock each second
@@ -428,7 +428,7 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // The home screen stays open: the back key is taken and does nothing.
-return anywheresoftware.b4a.keywords.Common.True;
+return _keycode == KeyEvent.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
