@@ -32,14 +32,16 @@ return "";
 }
 public CanvasWrapper.BitmapWrapper  _generate(String _text) throws Exception{
 com.google.zxing.common.BitMatrix _m = new com.google.zxing.qrcode.QRCodeWriter().encode(_text,com.google.zxing.BarcodeFormat.QR_CODE,_size,_size);
-int[] _px = new int[_size*_size];
-for (int _y = 0;_y < _size;_y++) {
-for (int _x = 0;_x < _size;_x++) {
-_px[_y*_size+_x] = _m.get(_x,_y) ? 0xFF000000 : 0xFFFFFFFF;
+int _w = _m.getWidth();
+int _h = _m.getHeight();
+int[] _px = new int[_w*_h];
+for (int _y = 0;_y < _h;_y++) {
+for (int _x = 0;_x < _w;_x++) {
+_px[_y*_w+_x] = _m.get(_x,_y) ? 0xFF000000 : 0xFFFFFFFF;
 }
 }
 CanvasWrapper.BitmapWrapper _b = new CanvasWrapper.BitmapWrapper();
-_b.setObject(android.graphics.Bitmap.createBitmap(_px,_size,_size,android.graphics.Bitmap.Config.ARGB_8888));
+_b.setObject(android.graphics.Bitmap.createBitmap(_px,_w,_h,android.graphics.Bitmap.Config.ARGB_8888));
 return _b;
 }
 @Override
