@@ -9,6 +9,7 @@ import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -325,7 +326,10 @@ _closemqtt(_n);
 if (_url == null || _url.length()==0) { 
 return;};
 final MqttAsyncClient _c = new MqttAsyncClient(_url.contains("://") ? _url : "tcp://"+_url+":1883",_user+"-"+_n,new MemoryPersistence());
-_c.setCallback(new MqttCallback() {
+_c.setCallback(new MqttCallbackExtended() {
+public void connectComplete(boolean _reconnect,String _uri) {
+if (_reconnect) { try { _c.subscribe(_user+"/in",1); } catch (Exception e) { BA.LogInfo("serco mqtt: "+e); } }
+}
 public void connectionLost(Throwable _cause) { BA.LogInfo("serco mqtt: "+_cause); }
 public void messageArrived(String _topic,MqttMessage _msg) throws Exception {
 processBA.raiseEventFromDifferentThread(null,null,0,"mqtt_messagearrived",false,new Object[]{_topic,new String(_msg.getPayload(),"UTF-8")});
