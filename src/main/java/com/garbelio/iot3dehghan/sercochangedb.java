@@ -327,9 +327,9 @@ public void resume(BA ba, Object[] result) throws Exception {
     }
 }
 public String  _loadxmlmap() throws Exception{
-try {
 SQL _sql = new SQL();
 SQL.CursorWrapper _xdb = new SQL.CursorWrapper();
+try {
 func._opendb(getActivityBA(),_sql);
 _xdb = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery("SELECT * FROM xml_map"));
 final int limit3 = _xdb.getRowCount()-1;
@@ -375,6 +375,10 @@ Map _s = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) grou
 // text.
 _addentry(BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _s.Get("Attributes"))).Get("name")),BA.ObjectToString(_s.Get("Text")));
  }
+ }
+ finally {
+if (_xdb.IsInitialized()) _xdb.Close();
+if (_sql.IsInitialized()) _sql.Close();
  };
 return "";
 }
