@@ -35,4 +35,8 @@ public class PrBroad {
     public void RegisterReceiver() {
         ba.context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
+
+    public void UnregisterReceiver() {
+        ba.context.unregisterReceiver(receiver);
+    }
 }

@@ -275,6 +275,7 @@ mostCurrent._service.StopAutomaticForeground();
 return "";
 }
 public static String  _service_destroy() throws Exception{
+_broadcast.UnregisterReceiver();
 return "";
 }
 // Sets every process-wide global of the service to its initial value.
@@ -1201,6 +1202,9 @@ rs.Close();
 } catch (Exception e) {
 processBA.setLastException(e);
 Common.LogImpl("1350486529",BA.ObjectToString(Common.LastException(processBA)),0);
+if (rs.IsInitialized()) {
+rs.Close();
+}
 }
 return "";
 }
