@@ -437,10 +437,12 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _ftpu_downloadcompleted(String _serverpath, boolean _success) throws Exception {
         if (!_success) {
             Common.CallSubNew2(ba, serco.getObject(), "emitImage", "fail");
+            _closeftp();
+            return "";
         } else {
             Common.CallSubNew2(ba, serco.getObject(), "emitImage", "Recive");
         }
-        // The server copy is deleted whatever the download outcome was. Its completion event
+        // The server copy is deleted only after a successful download. Its completion event
         // drives the rest of the chain.
         _ftp.DeleteFile(ba, _filename);
         return "";
@@ -457,6 +459,7 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _ftp.DownloadFile(ba, _filename, false, File.getDirRootExternal() + "/hanta/" + _foldername, _filename);
         } else {
             Common.CallSubNew2(ba, serco.getObject(), "emitImage", "fail");
+            _closeftp();
         }
         return "";
     }
@@ -537,6 +540,7 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _sql.ExecNonQuery2("INSERT INTO remote (name,typesplite) VALUES (?  , ?  ) ",
                     Common.ArrayToList(new Object[]{_name, _type}));
         }
+        _resultset.Close();
         return "";
     }
 
@@ -815,6 +819,7 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     _sql.ExecNonQuery2("INSERT INTO scenario_ns (typesid , name) VALUES (? , ?  ) ",
                             Common.ArrayToList(new Object[]{BA.ObjectToString(_typeid.Get(_i)), _splitscenario[_i]}));
                 }
+                _resultset.Close();
             }
         }
         if (_i != 0) {
@@ -834,8 +839,8 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         String[] _splitsendsound = Regex.Split("=;=", _tem_text);
         if (_subn == 0) {
             func._savesetting(getActivityBA(), "muteSound1", _splitsendsound[0]);
-            // Fields 1 to 6 are read only when more than three fields arrived.
-            if (_splitsendsound.length > 3) {
+            // Fields 1 to 6 are read only when more than six fields arrived.
+            if (_splitsendsound.length > 6) {
                 func._savesetting(getActivityBA(), "chML", _splitsendsound[1]);
                 func._savesetting(getActivityBA(), "chMR", _splitsendsound[2]);
                 func._savesetting(getActivityBA(), "chTL", _splitsendsound[3]);
