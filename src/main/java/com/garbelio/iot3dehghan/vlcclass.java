@@ -168,6 +168,7 @@ try {
 	}
 
 	public String  _stop_vlc() throws Exception{
+		playTimer.setEnabled(false);
 player.stopPlay();
 		return "";
 	}
