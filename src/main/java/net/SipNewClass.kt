@@ -95,7 +95,7 @@ class SipNewClass {
 
                 // Create TLS transport
                 tCfg = TransportConfig();
-                tCfg.setPort(listenPort.toLong());
+                tCfg.setPort(0L);
                 tCfg.setQosType(3)
                 GlobalSipObjects.ep.transportCreate(pjsip_transport_type_e.PJSIP_TRANSPORT_TLS, tCfg);
 
@@ -104,8 +104,8 @@ class SipNewClass {
 
                 // Configure SIP account
                 val acfg = AccountConfig();
-                // The identity holds only the username, with no host part.
-                acfg.idUri = "sip:${username}";
+                // The identity holds the username at the server host.
+                acfg.idUri = "sip:${username}@${server}";
                 // Registrar URI and options
                 val regConfig = acfg.regConfig;
                 // listenPort is both the local bind port and the server port. For example, 5060
@@ -148,6 +148,11 @@ class SipNewClass {
                 GlobalSipObjects.startLib = true
             } catch (e: Exception) {
                 Log.e("netPjsip", "Error starting PJSIP: ${e.message}")
+                try {
+                    GlobalSipObjects.ep.libDestroy()
+                } catch (d: Exception) {
+                    Log.e("netPjsip", "Error destroying PJSIP: ${d.message}")
+                }
                 // Only failure is reported from here, with code 500. On success this method sends
                 // no registration result.
                 GlobalSipObjects.sipEventListener?.onRegistration(server, 500)
@@ -186,7 +191,7 @@ class SipNewClass {
 
 // Create TLS transport
                 tCfg = TransportConfig();
-                tCfg.setPort(listenPort.toLong());
+                tCfg.setPort(0L);
                 tCfg.setQosType(3)
                 GlobalSipObjects.ep.transportCreate(pjsip_transport_type_e.PJSIP_TRANSPORT_TLS, tCfg);
 
@@ -213,6 +218,11 @@ class SipNewClass {
                 GlobalSipObjects.startLib = true
             } catch (e: Exception) {
                 Log.e("netPjsip", "Error starting PJSIP: ${e.message}")
+                try {
+                    GlobalSipObjects.ep.libDestroy()
+                } catch (d: Exception) {
+                    Log.e("netPjsip", "Error destroying PJSIP: ${d.message}")
+                }
                 GlobalSipObjects.sipEventListener?.onRegistration(server, 500)
             }
         }
@@ -266,7 +276,7 @@ class SipNewClass {
 
             // Create TLS transport
             tCfg = TransportConfig();
-            tCfg.setPort(listenPort.toLong());
+            tCfg.setPort(0L);
             tCfg.setQosType(3)
             GlobalSipObjects.ep.transportCreate(pjsip_transport_type_e.PJSIP_TRANSPORT_TLS, tCfg)
 
@@ -291,6 +301,11 @@ class SipNewClass {
                 GlobalSipObjects.startLib = true
             } catch (e: Exception) {
                 Log.e("netPjsip", "Error starting PJSIP: ${e.message}")
+                try {
+                    GlobalSipObjects.ep.libDestroy()
+                } catch (d: Exception) {
+                    Log.e("netPjsip", "Error destroying PJSIP: ${d.message}")
+                }
                 GlobalSipObjects.sipEventListener?.onRegistration(server, 500)
             }
         }

@@ -16,6 +16,7 @@ public class Endpoint {
   public void libInit(EpConfig cfg) { state = pjsua_state.PJSUA_STATE_INIT; }
   public void libStart() { state = pjsua_state.PJSUA_STATE_RUNNING; }
   public int libGetState() { return state; }
+  public void libDestroy() { state = pjsua_state.PJSUA_STATE_NULL; transports = 0; }
   public AudDevManager audDevManager() { return audDevManager; }
 
   public synchronized int transportCreate(int type, TransportConfig cfg) {

@@ -74,7 +74,7 @@ public class IntercomTest {
         // the save ends the program; its next start logs in with the saved account
         Host.start(main.class);
         AccountConfig cfg = (AccountConfig) field(GlobalSipObjects.INSTANCE.getAcc(), Account.class, "config");
-        assertEquals("sip:301", cfg.getIdUri());
+        assertEquals("sip:301@127.0.0.1", cfg.getIdUri());
         assertEquals("sip:127.0.0.1:5070", cfg.getRegConfig().getRegistrarUri());
         assertEquals("secret", field(cfg.getSipConfig().getAuthCreds().get(0), AuthCredInfo.class, "data"));
         assertEquals("200 OK", sipservice._registrationstatus);
