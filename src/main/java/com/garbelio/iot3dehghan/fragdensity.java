@@ -128,12 +128,13 @@ return;
 ba.raiseEvent2(null, true, "class_globals", false);
 }
 /**
- * With code type "S" and a split key of -1, only message 564 is shown on the root panel. The cover
- * panel is then not shown or hidden.
+ * With code type "S" and a split key of -1, checking shows message 564 on the root panel and
+ * unchecks the box again.
  */
 public String  _ch_density_checkedchange(boolean _checked) throws Exception{
-if ((_splitkey).equals(BA.NumberToString(-1)) && (actcontrol._codetype).equals("S")) { 
+if (_checked && (_splitkey).equals(BA.NumberToString(-1)) && (actcontrol._codetype).equals("S")) { 
 func._showmessage(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_rootpanel.getObject()))),func._gettext(ba,(int) (564)));
+_ch_density.setChecked(__c.False);
 return "";
  };
 // The cover panel is visible only while the checkbox is unchecked. It lies over the picker and

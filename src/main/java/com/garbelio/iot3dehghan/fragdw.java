@@ -129,15 +129,16 @@ public class fragdw
     }
 
     /**
-     * In split mode with no split key ("-1") a message is shown and the panel visibility is left
-     * as it was. Otherwise a checked box hides the choice panel and an unchecked one shows it.
+     * In split mode with no split key ("-1") checking shows a message and unchecks the box again.
+     * Otherwise a checked box hides the choice panel and an unchecked one shows it.
      */
     public String _ch_favorite_checkedchange(boolean checked) throws Exception {
         // In split mode a split key must be chosen first
-        if (splitValue.equals(BA.NumberToString(-1)) && actcontrol.mode.equals("S")) {
+        if (checked && splitValue.equals(BA.NumberToString(-1)) && actcontrol.mode.equals("S")) {
             func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) parentPanel.getObject()), func._gettext(ba, 564));
+            _ch_favorite.setChecked(__c.False);
             return "";
         }
         if (checked) {

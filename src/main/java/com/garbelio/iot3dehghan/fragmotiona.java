@@ -101,8 +101,9 @@ public com.garbelio.iot3dehghan.tar1ter _tar1ter = null;
 public com.garbelio.iot3dehghan.urls _urls = null;
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
 // a split key device needs a selected key first
-if ((_selectedtext.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S"))) { 
+if ((_checked && _selectedtext.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S"))) { 
 func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panelref.getObject())),func._gettext(ba,(int) (564)));
+_checkmotion.setChecked(anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  }else {
 // The panel covers the time pickers, so it is hidden while the timer is enabled and shown again
