@@ -45,7 +45,7 @@ return "";
 public List  _loadplaylist() throws Exception{
 return _tracks;
 }
-public List  _getplaylistnames() throws Exception{
+public List  _getplaylistvolumes() throws Exception{
 return _volumes;
 }
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {

@@ -333,8 +333,8 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                     String[] tempB = Regex.Split(";", BA.ObjectToString(listB.Get(i)));
                     tar1ter._musicplayer._addtrack(tempB[0], tempB[1]);
                 }
-                tar1ter._contactlist = tar1ter._musicplayer._loadplaylist();
-                tar1ter._pendingitems = tar1ter._musicplayer._getplaylistnames();
+                tar1ter._tracklist = tar1ter._musicplayer._loadplaylist();
+                tar1ter._volumelist = tar1ter._musicplayer._getplaylistvolumes();
                 List A = new List();
                 List B = new List();
                 A.Initialize();
@@ -357,10 +357,10 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 func._savesetting(ba, "whatPlay",
                         BA.ObjectToString(A.Get(B.IndexOf(soundCode))) + func._gettext(ba, 218));
                 tar1ter._trackindex = 0;
-                tar1ter._currenttrack = BA.ObjectToString(tar1ter._contactlist.Get(tar1ter._trackindex));
-                // The first entry returned by _getplaylistnames is read as a number for the volume
+                tar1ter._currenttrack = BA.ObjectToString(tar1ter._tracklist.Get(tar1ter._trackindex));
+                // The first entry returned by _getplaylistvolumes is read as a number for the volume
                 // level.
-                tar1ter._volumelevel = (int) BA.ObjectToNumber(tar1ter._pendingitems.Get(tar1ter._trackindex));
+                tar1ter._volumelevel = (int) BA.ObjectToNumber(tar1ter._volumelist.Get(tar1ter._trackindex));
                 Common.CallSubNew(ba, tar1ter.getObject(), "play_sound1");
             }
         } catch (Exception e) {
@@ -1055,7 +1055,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 56:
                         this.state = 59;
-                        if (_listas.getSize() != tar1ter._contactlist.getSize()) {
+                        if (_listas.getSize() != tar1ter._tracklist.getSize()) {
                             this.state = 58;
                         }
                         break;
@@ -1070,7 +1070,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         this.state = 65;
                         // An empty playlist is filled from the files on disk. Otherwise playback
                         // resets to the first track at volume 5.
-                        if (tar1ter._contactlist.getSize() == 0) {
+                        if (tar1ter._tracklist.getSize() == 0) {
                             this.state = 62;
                         } else {
                             this.state = 64;
@@ -1078,32 +1078,32 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         break;
                     case 62:
                         this.state = 65;
-                        tar1ter._contactlist.AddAll(_listas);
+                        tar1ter._tracklist.AddAll(_listas);
                         func._savesetting(ba, "whatPlay", func._gettext(ba, 133));
                         break;
                     case 64:
                         this.state = 65;
                         tar1ter._trackindex = 0;
-                        tar1ter._currenttrack = BA.ObjectToString(tar1ter._contactlist.Get(tar1ter._trackindex));
+                        tar1ter._currenttrack = BA.ObjectToString(tar1ter._tracklist.Get(tar1ter._trackindex));
                         tar1ter._volumelevel = 5;
                         break;
                     case 65:
                         this.state = 66;
-                        // Together with the loop in states 66 to 72, this rebuilds _pendingitems
+                        // Together with the loop in states 66 to 72, this rebuilds _volumelist
                         // so it holds one "false" entry per playlist item. Both lists end up the
                         // same length.
-                        tar1ter._pendingitems.Clear();
+                        tar1ter._volumelist.Clear();
                         break;
                     case 66:
                         this.state = 69;
                         this.step70 = 1;
-                        this.limit70 = tar1ter._contactlist.getSize() - 1;
+                        this.limit70 = tar1ter._tracklist.getSize() - 1;
                         _yui = 0;
                         this.state = 71;
                         break;
                     case 68:
                         this.state = 72;
-                        tar1ter._pendingitems.Add("false");
+                        tar1ter._volumelist.Add("false");
                         break;
                     case 69:
                         this.state = -1;
@@ -1119,7 +1119,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         _listas = _files = (List) result[1];
                         // The playlist is reloaded before the size comparison in state 56, so the
                         // comparison sees the player's current list.
-                        tar1ter._contactlist = tar1ter._musicplayer._loadplaylist();
+                        tar1ter._tracklist = tar1ter._musicplayer._loadplaylist();
                         break;
                     case 71:
                         this.state = 69;

@@ -47,14 +47,14 @@ public static String _statustext = "";
 public static fileprovider _provider;
 public static String _currenttext = "";
 public static int _counter;
-public static List _contactlist;
+public static List _tracklist;
     public static PrBroad _broadcast;
 public static MediaPlayerWrapper _mediaplayer;
 public static int _countdown;
 public static int _position;
 public static boolean _enabled;
 public static String _lastmessage = "";
-public static List _pendingitems;
+public static List _volumelist;
 public static dbkol _database;
 public static class_playmusic _musicplayer;
 public static boolean _ready;
@@ -255,8 +255,8 @@ public actsenario scenarioActivity = null;
     }
 public static String  _service_create() throws Exception{
 // the player, the timers and the clock as the subs below use them, then the time-tick receiver ("pr")
-_contactlist.Initialize();
-_pendingitems.Initialize();
+_tracklist.Initialize();
+_volumelist.Initialize();
 _musicplayer._initialize(processBA);
 _mediaplayer.Initialize2(processBA,"MediaPayerIn5");
 timers.Initialize(processBA,"timerPlay",(long) (1000));
@@ -294,8 +294,8 @@ _countdown = 5;
 _position = 0;
 _enabled = false;
 _lastmessage = "";
-_pendingitems = new List();
-_contactlist = new List();
+_volumelist = new List();
+_tracklist = new List();
 _sendcount = 0;
 _errorcount = 0;
 _tickcount = 0;
@@ -455,11 +455,11 @@ return "";
 		// A non-numeric setting throws here, before any track changes.
 		int mode = (int)(Double.parseDouble(mostCurrent.utilities._getsetting(processBA ,"rep_current")));
 		if (mode == -1) {
-			if (_trackindex < _contactlist.getSize() -1 ) {
+			if (_trackindex < _tracklist.getSize() -1 ) {
 				_trackindex++;
-				_currenttrack = BA.ObjectToString(_contactlist.Get(_trackindex));
+				_currenttrack = BA.ObjectToString(_tracklist.Get(_trackindex));
 				try {
-					String vol = BA.ObjectToString(_pendingitems.Get(_trackindex));
+					String vol = BA.ObjectToString(_volumelist.Get(_trackindex));
 					// "false" keeps the previous _volumelevel; a missing entry is logged and
 					// playback still goes on.
 					if ( vol.equals("false") ) {
@@ -479,15 +479,15 @@ return "";
 				}				
 			}
 		} else if (mode == 1) {
-			if (_trackindex < _contactlist.getSize() -1 ) {
+			if (_trackindex < _tracklist.getSize() -1 ) {
 				_trackindex++;
 			} else {
 				// Loop mode wraps back to the first track.
 				_trackindex = 0;
 			}		
-			_currenttrack = BA.ObjectToString(_contactlist.Get(_trackindex));
+			_currenttrack = BA.ObjectToString(_tracklist.Get(_trackindex));
 			try {
-				String vol = BA.ObjectToString(_pendingitems.Get(_trackindex));
+				String vol = BA.ObjectToString(_volumelist.Get(_trackindex));
 				if ( vol.equals("false") ) {
 				} else {
 					_volumelevel = (int)Double.parseDouble(vol);		
@@ -617,8 +617,8 @@ return "";
 		};
 		tar1ter.isNetworkAvailable=false;
 		tar1ter.alarmEnabled = false;
-		tar1ter._contactlist=tar1ter._musicplayer._loadplaylist();
-		tar1ter._pendingitems =tar1ter._musicplayer._getplaylistnames();
+		tar1ter._tracklist=tar1ter._musicplayer._loadplaylist();
+		tar1ter._volumelist =tar1ter._musicplayer._getplaylistvolumes();
 		mostCurrent.utilities._savesetting(processBA, "whatPlay",mostCurrent.utilities._gettext(processBA, 133));
 		return "";
 	}
@@ -667,11 +667,11 @@ return "";
 	
 	public static String _playnext() throws Exception {
 		// Stops at the last track instead of wrapping around.
-		if (_trackindex < (_contactlist.getSize() - 1)) {
+		if (_trackindex < (_tracklist.getSize() - 1)) {
 			tar1ter._trackindex = tar1ter._trackindex + 1;
-		    tar1ter._currenttrack = BA.ObjectToString(_contactlist.Get(_trackindex));
+		    tar1ter._currenttrack = BA.ObjectToString(_tracklist.Get(_trackindex));
 			try {
-				String volum = BA.ObjectToString(_pendingitems.Get(_trackindex));
+				String volum = BA.ObjectToString(_volumelist.Get(_trackindex));
 				// An unparsable volume is only logged; the track still changes.
 				if (!volum.equals("false"))
 				{tar1ter._volumelevel= (int) Double.parseDouble(volum);}
@@ -692,12 +692,12 @@ return "";
 	}
 
 	public static String startPlayback() throws Exception {
-		tar1ter._contactlist=tar1ter._musicplayer._loadplaylist();
-		tar1ter._pendingitems =tar1ter._musicplayer._getplaylistnames();
+		tar1ter._tracklist=tar1ter._musicplayer._loadplaylist();
+		tar1ter._volumelist =tar1ter._musicplayer._getplaylistvolumes();
 		tar1ter._trackindex = 0;
 		// The track list must not be empty here.
-		tar1ter._currenttrack = BA.ObjectToString(_contactlist.Get(0));
-		tar1ter._volumelevel = (int) BA.ObjectToNumber(_pendingitems.Get(_trackindex));
+		tar1ter._currenttrack = BA.ObjectToString(_tracklist.Get(0));
+		tar1ter._volumelevel = (int) BA.ObjectToNumber(_volumelist.Get(_trackindex));
 
 		tar1ter._play_sound1();
 		return "";
@@ -706,13 +706,13 @@ return "";
 	public static String playTrack(String _filenam,int _volumee,int _id) throws Exception {
 		
 		// Replaces the playlist with this one track, so next and previous have nowhere to move.
-		tar1ter._contactlist.Clear();
-		tar1ter._pendingitems.Clear();
-		tar1ter._contactlist.Add(_filenam);
-		tar1ter._pendingitems.Add(_volumee);
+		tar1ter._tracklist.Clear();
+		tar1ter._volumelist.Clear();
+		tar1ter._tracklist.Add(_filenam);
+		tar1ter._volumelist.Add(_volumee);
 		tar1ter._trackindex = 0;
-		tar1ter._currenttrack = BA.ObjectToString(_contactlist.Get(0));
-		tar1ter._volumelevel = (int) BA.ObjectToNumber(_pendingitems.Get(_trackindex));
+		tar1ter._currenttrack = BA.ObjectToString(_tracklist.Get(0));
+		tar1ter._volumelevel = (int) BA.ObjectToNumber(_volumelist.Get(_trackindex));
 
 		tar1ter._play_sound2(_id);
 		return "";
@@ -722,9 +722,9 @@ return "";
 		// Stops at the first track instead of wrapping around.
 		if (tar1ter._trackindex > 0) {
 			tar1ter._trackindex = tar1ter._trackindex - 1;
-			tar1ter._currenttrack = BA.ObjectToString(_contactlist.Get(_trackindex));
+			tar1ter._currenttrack = BA.ObjectToString(_tracklist.Get(_trackindex));
 			try {
-				String volum= BA.ObjectToString(_pendingitems.Get(_trackindex));
+				String volum= BA.ObjectToString(_volumelist.Get(_trackindex));
 				if (!volum.equals("false"))
 				{tar1ter._volumelevel= (int) Double.parseDouble(volum);}
 			} catch (Exception e) {
