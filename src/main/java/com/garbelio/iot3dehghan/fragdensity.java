@@ -254,7 +254,7 @@ _numstr = Common.NumberFormat(Double.parseDouble(_positionvalue),(int) (2),(int)
 if (_isnormalmode) { 
 _finalcode = _code+_numstr+"00";
 // Mode "1" stores the value in the first value slot, and mode "2" in the second. Whatever
-// buildCode returns must give _loadstate the same value back.
+// loadRecord returns must give _loadstate the same value back.
 actcontrol._helper.saveRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix,"1",_positionvalue,BA.NumberToString(0),_splitkey);
  }else {
 _finalcode = _code+"00"+_numstr;
@@ -642,7 +642,7 @@ String _s = "";
 String[] _datastate = null;
 // Registers this instance on serco's reader every time the state is loaded.
 serco._reader._replytarget = fragdensity.this;
-_s = actcontrol._helper.buildCode(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix);
+_s = actcontrol._helper.loadRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix);
 Common.LogImpl("1212140037",_s,0);
 // stored state: mode;value for mode 2;value for mode 1;split key
 _datastate = __c.Regex.Split(";",_s);

@@ -250,7 +250,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         } else {
             message = command + "--";
             // This overload stores no threshold, mode, time or split key.
-            actcontrol._database._savesetting(actcontrol._devicetype,
+            actcontrol._database._clearsetting(actcontrol._devicetype,
                     actcontrol._groupid, actcontrol._deviceid, actcontrol._keyindex, actcontrol._keytype);
         }
         Common.LogImpl("1216662045", "$" + message + "#", 0);

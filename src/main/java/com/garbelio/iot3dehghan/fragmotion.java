@@ -170,8 +170,8 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         return "";
     }
 
-    public String _fetchsensors() throws Exception {
-        actcontrol._reader._readsensors(actcontrol._controltype, actcontrol._hotel, actcontrol._room,
+    public String _clearsensorkeys() throws Exception {
+        actcontrol._reader._clearsensors(actcontrol._controltype, actcontrol._hotel, actcontrol._room,
                 actcontrol._sensortype);
         return "";
     }
@@ -223,7 +223,7 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public String _l_readset_click() throws Exception {
         soundclick._playclick(ba);
-        _fetchsensors();
+        _clearsensorkeys();
         String _cmd;
         if (actcontrol._controltype.equals("S")) {
             _cmd = "$MOI" + func._getsettingor(ba, "IRID" + actcontrol._hotel + actcontrol._room, actcontrol._hotel)
@@ -393,7 +393,7 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _senddelete() throws Exception {
-        _fetchsensors();
+        _clearsensorkeys();
         String _cmd;
         if (actcontrol._controltype.equals("S")) {
             _cmd = "$MOI" + func._getsettingor(ba, "IRID" + actcontrol._hotel + actcontrol._room, actcontrol._hotel)

@@ -198,10 +198,10 @@ public class fragscenario
     }
 
 
-    // Load stored scenario state for the current device
-    public String loadScenarioState() throws Exception {
+    // Clear stored scenario state for the current device
+    public String clearScenarioState() throws Exception {
 
-        actcontrol.scenarioStore.loadScenario(
+        actcontrol.scenarioStore.clearScenarios(
                 actcontrol.deviceType,
                 actcontrol.deviceId,
                 actcontrol.deviceChannel
@@ -299,8 +299,8 @@ public class fragscenario
 
         soundclick._playclick(ba);
 
-        // Stored scenario state is reloaded before the frame is built and sent.
-        loadScenarioState();
+        // Stored scenario state is cleared before the frame is built and sent.
+        clearScenarioState();
 
         String _dd = "";
 
@@ -745,8 +745,8 @@ public class fragscenario
     // Send delete command to device
     public String sendDelete() throws Exception {
 
-        // Stored state is reloaded before the delete frame is built, as in the read path.
-        loadScenarioState();
+        // Stored state is cleared before the delete frame is built, as in the read path.
+        clearScenarioState();
 
         String _dd = "";
 

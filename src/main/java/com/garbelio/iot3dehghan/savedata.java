@@ -246,7 +246,7 @@ public String  _savesetting(String _type,String _group,String _device,String _ke
 return _ctlput("sensor",_keytype+";"+_type+";"+_group+";"+_device+";"+_key+";",_value+";"+_split);
 }
 /** The key does nothing. */
-public String  _savesetting(String _type,String _group,String _device,String _key,String _keytype) throws Exception{
+public String  _clearsetting(String _type,String _group,String _device,String _key,String _keytype) throws Exception{
 return _ctldel("sensor",_keytype+";"+_type+";"+_group+";"+_device+";"+_key+";");
 }
 public String  _loadsetting(String _type,String _group,String _device,String _key,String _keytype) throws Exception{
@@ -269,7 +269,7 @@ return _ctlput("density",_type+";"+_unit+";"+_channel+";",_mode+";"+_value2+";"+
 public String  clearRecord(String _type,String _unit,String _channel) throws Exception{
 return _ctldel("density",_type+";"+_unit+";"+_channel+";");
 }
-public String  buildCode(String _type,String _unit,String _channel) throws Exception{
+public String  loadRecord(String _type,String _unit,String _channel) throws Exception{
 return _ctlload("density",_type+";"+_unit+";"+_channel+";");
 }
 /** What a door or window key does on open and on close ("open;close") and the split key, in the sensor store that fragmotion lists. */
@@ -283,7 +283,7 @@ public String  loadScenario(String _mode,String _device,String _unit,String _num
 return _ctlload("sensor",_kind+";"+_mode+";"+_device+";"+_unit+";"+_number+";");
 }
 /** Before the device's scenario keys are read or deleted: drops what is stored for them. */
-public String  loadScenario(String _mode,String _device,String _unit) throws Exception{
+public String  clearScenarios(String _mode,String _device,String _unit) throws Exception{
 return _ctldel("scenario",_mode+";"+_device+";"+_unit+";");
 }
 /**
@@ -322,7 +322,7 @@ public String  _loadstate(String _home,String _device) throws Exception{
 return _ctlload("fan",_home+";"+_device+";");
 }
 /** The device's keys of a sensor type: dropped before they are read again (or deleted). */
-public String  _readsensors(String _control,String _device,String _channel,String _type) throws Exception{
+public String  _clearsensors(String _control,String _device,String _channel,String _type) throws Exception{
 return _ctldel("sensor",_type+";"+_control+";"+_device+";"+_channel+";");
 }
 public String  _readsensorstate(String _control,String _device,String _channel,String _index,String _type) throws Exception{

@@ -320,7 +320,7 @@ public class ActcontrolTest {
         readBack(a()._pfrag3);
         job("E");
         readBack(a()._pfrag2);
-        assertEquals("2;0;0;8", actcontrol._helper.buildCode("S", "1", "1"));
+        assertEquals("2;0;0;8", actcontrol._helper.loadRecord("S", "1", "1"));
         assertEquals("2;0;2;7;-1", actcontrol._database._readselection("S", "1", "1", "B"));
         job("L");
         assertTrue(a()._fragdensity._ch_density.getChecked());
@@ -434,12 +434,12 @@ public class ActcontrolTest {
         a()._fragdensity._ch_density.setChecked(true);
         click(a()._pfrag3, "l_Apply", null);
         assertEquals("$LA110000#", frame("$L"));
-        assertEquals("2", actcontrol._helper.buildCode("A", "1", "1").substring(0, 1));
+        assertEquals("2", actcontrol._helper.loadRecord("A", "1", "1").substring(0, 1));
         job("L");
         click(a()._pfrag3, "l_Delete", null);
         dialogButton(func._gettext(ba, 72));
         assertEquals("$DA11RL#", frame("$D"));
-        assertTrue(actcontrol._helper.buildCode("A", "1", "1").startsWith("11111"));
+        assertTrue(actcontrol._helper.loadRecord("A", "1", "1").startsWith("11111"));
     }
 
     @Test
