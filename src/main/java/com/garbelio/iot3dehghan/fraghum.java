@@ -54,7 +54,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      * 1 selects l_normal and 0 selects l_invers. It is sent and stored as a single digit.
      */
     public int _mode = 0;
-    public String _devicecode = "";
+    public String _keycode = "";
     public Amir_RVItemPicker _hourspicker = null;
     public Amir_RVItemPicker _minutespicker = null;
     public Amir_RVItemPicker _secondspicker = null;
@@ -179,7 +179,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _l_invers = new LabelWrapper();
         _l_normal = new LabelWrapper();
         _mode = 0;
-        _devicecode = "";
+        _keycode = "";
         _hourspicker = new Amir_RVItemPicker();
         _minutespicker = new Amir_RVItemPicker();
         _secondspicker = new Amir_RVItemPicker();
@@ -225,7 +225,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         soundclick._playclick(ba);
         String command;
         // A split device gets a prefix from its IR id, and the split key followed by "-1" is
-        // appended. Every other device ends with _devicecode followed by "1".
+        // appended. Every other device ends with _keycode followed by "1".
         if (actcontrol._devicetype.equals("S")) {
             String prefix = "MOI"
                     + func._getsettingor(ba, "IRID" + actcontrol._groupid + actcontrol._deviceid, actcontrol._groupid) + "-"
@@ -233,7 +233,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             command = prefix + actcontrol._groupid + actcontrol._deviceid + "S" + _splitkey + "-1";
         } else {
             String prefix = actcontrol._keytype + actcontrol._devicetype;
-            command = prefix + actcontrol._groupid + actcontrol._deviceid + _devicecode + "1";
+            command = prefix + actcontrol._groupid + actcontrol._deviceid + _keycode + "1";
         }
         String message;
         // Checked appends threshold (2 digits), mode (1), hours (1), minutes (2) and seconds (2).
@@ -361,18 +361,18 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (View) content.getObject()), -4238766, 10);
         _checkmotion.Initialize(this.ba, "checkMotion");
         // The key number is offset by 10 before conversion, e.g. key number "3" passes 13.
-        _devicecode = func._formatnumber(this.ba, (int) (Double.parseDouble(actcontrol._keyindex) + 10.0));
+        _keycode = func._formatnumber(this.ba, (int) (Double.parseDouble(actcontrol._keyindex) + 10.0));
         String unit;
         String normalText;
         String inversText;
         // Any other key type leaves the checkbox text unset and the unit and mode labels blank.
         if (actcontrol._keytype.equals("H")) {
-            _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 464) + " " + _devicecode));
+            _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 464) + " " + _keycode));
             unit = "hum";
             normalText = "Wet Mode";
             inversText = "Dry Mode";
         } else if (actcontrol._keytype.equals("P")) {
-            _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 408) + " " + _devicecode));
+            _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 408) + " " + _keycode));
             unit = "C\u00b0";
             normalText = "HeatMode";
             inversText = "CoolMode";

@@ -61,7 +61,7 @@ public anywheresoftware.b4a.objects.collections.List _chatmessages = null;
 // sender of each chat message; 1 marks a message sent from this device
 public anywheresoftware.b4a.objects.collections.List _chatsenders = null;
 public boolean _layoutbuilt = false;
-public boolean _iskeypadshown = false;
+public boolean _overlaybuilt = false;
 public anywheresoftware.b4a.objects.PanelWrapper _cancelpanel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _callstatuslabel = null;
 public de.donmanfred.AVLoadingIndicatorViewWrapper _loadingindicator = null;
@@ -172,8 +172,8 @@ return "";
 }
 public String  _showcalloverlay() throws Exception{
  // Built once per content panel; later calls only reset the spinner and the status text.
- if (Common.Not(_iskeypadshown)) { 
-_iskeypadshown = true;
+ if (Common.Not(_overlaybuilt)) { 
+_overlaybuilt = true;
 _cancelpanel.Initialize(ba,"");
 _contentpanel.AddView((android.view.View)(_cancelpanel.getObject()),(int)(0),(int)(0),Common.PerXToCurrent((float)(80),ba),_contentpanel.getHeight());
 _cancelpanel.setColor((int)(0xaa000000));
@@ -240,7 +240,7 @@ _rec_chat = new com.aghajari.rv.Amir_RecyclerView();
 _chatmessages = new anywheresoftware.b4a.objects.collections.List();
 _chatsenders = new anywheresoftware.b4a.objects.collections.List();
 _layoutbuilt = false;
-_iskeypadshown = false;
+_overlaybuilt = false;
 _cancelpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _callstatuslabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _loadingindicator = new de.donmanfred.AVLoadingIndicatorViewWrapper();
@@ -411,7 +411,7 @@ func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anyw
 _pangaurd.setVisible(false);
 // Cleared so the next calls build a fresh keypad and overlay inside this new content panel.
 _layoutbuilt = false;
-_iskeypadshown = false;
+_overlaybuilt = false;
 return "";
 }
 public String  _panallr_touch(int _action,float _x,float _y) throws Exception{

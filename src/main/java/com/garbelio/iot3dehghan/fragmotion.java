@@ -31,10 +31,10 @@ import java.util.HashMap;
 public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     private static HashMap<String, Method> htSubs;
     public Common __c = null;
-    public List _roomnames = null;
+    public List _sensornames = null;
     public Amir_RecyclerView _recycler_room = null;
     public int _selectedindex = 0;
-    public List _roomids = null;
+    public List _sensornumbers = null;
     public dateutils _dateutils = null;
     public main _main = null;
     public serco _serco = null;
@@ -116,10 +116,10 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * This resets the lists and the selection every time the class is initialized.
      */
     public String _class_globals() throws Exception {
-        _roomnames = new List();
+        _sensornames = new List();
         _recycler_room = new Amir_RecyclerView();
         _selectedindex = 0;
-        _roomids = new List();
+        _sensornumbers = new List();
         return "";
     }
 
@@ -295,11 +295,11 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         // The adapter is set before the rows are loaded, so the queued "ref" has an adapter to
         // notify.
         _recycler.setAdapter((RecyclerView.Adapter) _recycler.DefaultAdapter().getObject());
-        // The lists must be initialized before _loadsensorrooms, because it clears them and the
+        // The lists must be initialized before _loadsensors, because it clears them and the
         // adapter reads their size.
-        _roomnames.Initialize();
-        _roomids.Initialize();
-        _loadsensorrooms();
+        _sensornames.Initialize();
+        _sensornumbers.Initialize();
+        _loadsensors();
         LabelWrapper _closelabel = new LabelWrapper();
         _closelabel.Initialize(ba, "l_Close");
         _parent.AddView(_closelabel.getObject(), Common.PerXToCurrent(0.25F, ba), Common.PerYToCurrent(90.0F, ba),
@@ -334,19 +334,19 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _refreshsensors() throws Exception {
-        _loadsensorrooms();
+        _loadsensors();
         return "";
     }
 
     public int _recycler_room_getitemcount() throws Exception {
-        // The row count comes from _roomnames only.
-        return _roomnames.getSize();
+        // The row count comes from _sensornames only.
+        return _sensornames.getSize();
     }
 
     public String _recycler_room_onbindviewholder(PanelWrapper _view, int _index) throws Exception {
         LabelWrapper _rb = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                 (TextView) _view.GetView(0).getObject());
-        _rb.setText(BA.ObjectToCharSequence(_roomnames.Get(_index)));
+        _rb.setText(BA.ObjectToCharSequence(_sensornames.Get(_index)));
         _rb.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _rb.setTypeface(main._typeface.getObject());
         _rb.setTextSize(14.0F);
@@ -411,27 +411,27 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
         return "";
     }
 
-    public String _loadsensorrooms() throws Exception {
+    public String _loadsensors() throws Exception {
         // Route connection events to this fragment
         serco._connection._replytarget = this;
         // Reset to -1 so that no row gets the selected border after a reload until the user taps a
         // row again.
         _selectedindex = -1;
-        _roomnames.Clear();
-        _roomids.Clear();
+        _sensornames.Clear();
+        _sensornumbers.Clear();
         // Sensor types other than M, W, Z, H and P leave both lists empty, so the recycler shows
         // no rows.
         if (actcontrol._sensortype.equals("M")) {
-            // _roomnames and _roomids are filled together, so an index is valid in both lists.
-            actcontrol._reader._selectall_sensor("motion", _roomnames, _roomids);
+            // _sensornames and _sensornumbers are filled together, so an index is valid in both lists.
+            actcontrol._reader._selectall_sensor("motion", _sensornames, _sensornumbers);
         } else if (actcontrol._sensortype.equals("W")) {
-            actcontrol._reader._selectall_sensor("window", _roomnames, _roomids);
+            actcontrol._reader._selectall_sensor("window", _sensornames, _sensornumbers);
         } else if (actcontrol._sensortype.equals("Z")) {
-            actcontrol._reader._selectall_sensor("door", _roomnames, _roomids);
+            actcontrol._reader._selectall_sensor("door", _sensornames, _sensornumbers);
         } else if (actcontrol._sensortype.equals("H")) {
-            actcontrol._reader._selectall_sensor("humidity", _roomnames, _roomids);
+            actcontrol._reader._selectall_sensor("humidity", _sensornames, _sensornumbers);
         } else if (actcontrol._sensortype.equals("P")) {
-            actcontrol._reader._selectall_sensor("temp", _roomnames, _roomids);
+            actcontrol._reader._selectall_sensor("temp", _sensornames, _sensornumbers);
         }
         // Queued rather than called directly, so the adapter is notified after the current event
         // finishes and the lists are already refilled.
