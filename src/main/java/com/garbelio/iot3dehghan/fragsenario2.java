@@ -16,7 +16,7 @@ public class fragsenario2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
     private void innerInitialize(BA _ba) throws Exception {
         // Repeated _initialize calls keep the existing BA, so only the first call creates it.
         if (ba == null) {
-            ba = new BA(_ba, this, htSubs, "com.garbelio.iot3example.fragsenario2");
+            ba = new BA(_ba, this, htSubs, "com.garbelio.iot3dehghan.fragsenario2");
             if (htSubs == null) {
                 ba.loadHtSubs(this.getClass());
                 htSubs = ba.htSubs;
