@@ -66,22 +66,22 @@ public static boolean _stopped;
 public static int _index1;
 public static int _index2;
     public static Phone _phone;
-	public static boolean alarmEnabled = false;
-	public static boolean isNetworkAvailable = false;
+	public static boolean trackLoaded = false;
+	public static boolean azanPlaying = false;
 	public static int fanCounter = 0;
 	public static int _volumelevel = 0;
 	public static int _trackindex = 0;
 	public static String _currenttrack = "";
 	public static boolean _faniactive = false;
 	public static int _faniindex;
-    public static boolean isConnected;
+    public static boolean isPlaying;
     public static SQL sqlDatabase = null;
     public static ManamPDUltimate persianDate = null;
     public static javaclass javaHelper = null;
     public static boolean _issyncing = false;
 public static Timer timers;
-public static String currentUrl = "";
-public static int retryCount = 0;
+public static String scenarioKey = "";
+public static int scenarioCountdown = 0;
     public static Timer scenarioTimer;
     public static SQL mainDatabase;
     public static SQL.ResultSetWrapper rs;
@@ -307,8 +307,8 @@ rs = new SQL.ResultSetWrapper();
 mainDatabase = new SQL();
 prayerTimes = new religious_times();
 _ready = false;
-retryCount = 0;
-currentUrl = "";
+scenarioCountdown = 0;
+scenarioKey = "";
 _busy = false;
 _dbclass = new dbclass();
 _retrofit = new Retrofit();
@@ -527,19 +527,16 @@ return "";
 		if (Common.Not(actiphone.isPhoneActive)) {
 		Common.LogImpl("1349700114", mEventName + ": "+ m + "  ||  " + v, 0);   
 		} else {
-			BA ba = processBA;
-				Object object = actiphone.getObject();
-				String eventName = "cami8h_onmessage";
-				Common.CallSubNew3(ba, object, eventName, m,v);
+			Common.CallSubNew3(processBA, actiphone.getObject(), "cami8h_onmessage", m,v);
 		} 
 		return "";
 	}
 	public static String _play_sound1() throws Exception {
 		try { 
 
-			isNetworkAvailable = false;
+			azanPlaying = false;
 			_setphonespeaker(false);
-			alarmEnabled = true;			
+			trackLoaded = true;			
 			// Paused before loading so the new track does not overlap the old one.
 			if (_mediaplayer.IsPlaying()) {
 				_mediaplayer.Pause();    
@@ -566,9 +563,9 @@ return "";
 	public static String _play_sound2(int _id) throws Exception {
 		try {
 			
-			isNetworkAvailable =true;
+			azanPlaying =true;
 			_setphonespeaker(false);
-			tar1ter.alarmEnabled=true;
+			tar1ter.trackLoaded=true;
 			// Paused first so the volume change and reload do not apply to audio that is still
 			// playing.
 			if (tar1ter._mediaplayer.IsPlaying()) {
@@ -615,8 +612,8 @@ return "";
 				tar1ter._musicplayer._addtrack(BA.ObjectToString(_l.Get(vvindex5)),"false");
 				}
 		};
-		tar1ter.isNetworkAvailable=false;
-		tar1ter.alarmEnabled = false;
+		tar1ter.azanPlaying=false;
+		tar1ter.trackLoaded = false;
 		tar1ter._tracklist=tar1ter._musicplayer._loadplaylist();
 		tar1ter._volumelist =tar1ter._musicplayer._getplaylistvolumes();
 		mostCurrent.utilities._savesetting(processBA, "whatPlay",mostCurrent.utilities._gettext(processBA, 133));
@@ -685,7 +682,7 @@ return "";
 			if (tar1ter._mediaplayer.IsPlaying()) {
 				tar1ter._play_sound1();
 			} else {
-				tar1ter.alarmEnabled = false;
+				tar1ter.trackLoaded = false;
 			}
 		}
 		return "";
@@ -735,28 +732,28 @@ return "";
 			if (tar1ter._mediaplayer.IsPlaying()) {
 				tar1ter._play_sound1();
 			} else {
-				tar1ter.alarmEnabled = false;
+				tar1ter.trackLoaded = false;
 			}
 
 		}
 		return "";
 	}
     /**
-     * Toggles playback and keeps isConnected equal to the new playing state; with alarmEnabled
+     * Toggles playback and keeps isPlaying equal to the new playing state; with trackLoaded
      * false it starts sound1 rather than resuming.
      */
     public static String _playpuase() throws Exception {
     		if (_mediaplayer.IsPlaying()) {
     			_mediaplayer.Pause();
-    			isConnected = false;
+    			isPlaying = false;
     		}else {
-    			if (alarmEnabled == true) {
+    			if (trackLoaded == true) {
     				_mediaplayer.Play();
     			}else {
     				Common.LogImpl("1353107981", "play: s1", 0);
     				_play_sound1();
     			}
-    			isConnected = true;
+    			isPlaying = true;
     	}
     	return "";
     }
@@ -809,7 +806,7 @@ return "";
     		if (_mediaplayer.IsPlaying()){
     			return "";
     		}
-    		if (alarmEnabled == true) {
+    		if (trackLoaded == true) {
     			_mediaplayer.Play();
     			updateState();
     		}else {
@@ -821,15 +818,15 @@ return "";
     }
 	/**
 	 * Runs every stored scenario whose prayer time, shifted by its own offset, equals the hour and
-	 * minute held in the scenario list. Always returns an empty string.
+	 * minute of today's date parts. Always returns an empty string.
 	 */
 	public static String _setrtscenario() throws Exception {
-				List _scenariolst = null;
+				List _dateparts = null;
 				String _latr = "";
 				String _lngr = "";
 				Object[] _aztme = null;
-				String _aztimerc = "";
-				String _tslt = "";
+				String _nowhour = "";
+				String _nowminute = "";
 				String _stime = "";
 				String[] _parts = null;
 				String _alrmhour = "";
@@ -845,19 +842,19 @@ return "";
 					return ""; 					 
 				 }
 				 
-                _scenariolst = new List();
-				_scenariolst = mostCurrent.utilities._getdateparts(processBA);
+                _dateparts = new List();
+				_dateparts = mostCurrent.utilities._getdateparts(processBA);
 				 
 				 //Longitude and latitude
                 _latr = mostCurrent.utilities._getsetting(processBA,"s_latOgh");
 				_lngr = mostCurrent.utilities._getsetting(processBA,"s_lonOgh");
 				 
-				_aztme = (Object[])(prayerTimes._getreligious_times((int)(BA.ObjectToNumber(_scenariolst.Get(1))),(int)(BA.ObjectToNumber(_scenariolst.Get(0))),_lngr,_latr,false,false)); 				
+				_aztme = (Object[])(prayerTimes._getreligious_times((int)(BA.ObjectToNumber(_dateparts.Get(1))),(int)(BA.ObjectToNumber(_dateparts.Get(0))),_lngr,_latr,false,false)); 				
 				 // Converting to a number and back drops leading zeros, e.g. "07" becomes "7", so
 				 // it compares equal to the alarm parts normalized below.
-				 _aztimerc = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,BA.ObjectToString(_scenariolst.Get(4))));
+				 _nowhour = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,BA.ObjectToString(_dateparts.Get(4))));
 				
-				 _tslt = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,BA.ObjectToString(_scenariolst.Get(5))));
+				 _nowminute = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,BA.ObjectToString(_dateparts.Get(5))));
 
 				rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), mainDatabase.ExecQuery("SELECT * FROM rtime_senario "));
                 if (rs.getRowCount() > 0) { 
@@ -886,7 +883,7 @@ return "";
 						 _alrmhour = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,_parts[0]));
 						 _alrmmin = BA.NumberToString(mostCurrent.utilities.parseNumber(processBA,_parts[1]));
 						 // The scenario fires when the shifted prayer time matches the current hour and minute
-						 if (_alrmhour.equals(_aztimerc) && _alrmmin.equals(_tslt)) {
+						 if (_alrmhour.equals(_nowhour) && _alrmmin.equals(_nowminute)) {
 							 Common.LogImpl("1350421055","Alert Sensrio active",0);
 							 runScenario(rs.GetString("scenario_kp"));
 						}
@@ -1019,10 +1016,10 @@ return "";
         return "";
     }
     public static String _stopmedai() throws Exception {
-        // _issyncing is always cleared, but alarmEnabled is cleared only when playback was running.
+        // _issyncing is always cleared, but trackLoaded is cleared only when playback was running.
         _issyncing = false;
         if (_mediaplayer.IsPlaying()) {
-            alarmEnabled = false;
+            trackLoaded = false;
             _mediaplayer.Pause();
         }
         return "";
@@ -1032,7 +1029,7 @@ return "";
             if (_mediaplayer.IsPlaying()) {
                 // Both flags are set only when playback was actually paused here.
                 _issyncing = true;
-                alarmEnabled = true;
+                trackLoaded = true;
                 _mediaplayer.Pause();
             }
             else {
@@ -1140,23 +1137,23 @@ public static String  _timerscenario_tick() throws Exception{
 	// Push the remaining countdown to the scenario screen while it is active
 	if (mostCurrent.scenarioActivity.isActive) { 
  
-		Common.CallSubNew2(processBA,(Object)(mostCurrent.scenarioActivity.getObject()),"setTimer",(Object)(retryCount));
+		Common.CallSubNew2(processBA,(Object)(mostCurrent.scenarioActivity.getObject()),"setTimer",(Object)(scenarioCountdown));
 	};
  
-	// retryCount counts ticks down; at zero the scenario for currentUrl loads once, then the URL
+	// scenarioCountdown counts ticks down; at zero the scenario for scenarioKey loads once, then the key
 	// is cleared and the timer stopped.
-	if (retryCount == 0) { 
+	if (scenarioCountdown == 0) { 
  
-		runScenario(currentUrl);
+		runScenario(scenarioKey);
  
-		currentUrl = "";
+		scenarioKey = "";
  
-		retryCount = 0;
+		scenarioCountdown = 0;
  
 		scenarioTimer.setEnabled(false);
 	}else {
  
-		retryCount = retryCount-1;
+		scenarioCountdown = scenarioCountdown-1;
 	};
  
 	return "";
@@ -1239,7 +1236,7 @@ Common.CallSubNew2(processBA,mostCurrent.menuActivity.getObject(),"setSuc1",8);
 }
 }
 private static void updateState() {
-isConnected = _mediaplayer.IsPlaying();
+isPlaying = _mediaplayer.IsPlaying();
 }
     public static String _timeupdatefunc(boolean action) throws Exception{
     	func utilities = mostCurrent.utilities;
@@ -1290,9 +1287,9 @@ isConnected = _mediaplayer.IsPlaying();
 		}
     	return "";
     }
-    public static String _tisupla(int timer, String rl) throws Exception {
-        currentUrl = rl;
-        retryCount = timer;
+    public static String _tisupla(int ticks, String key) throws Exception {
+        scenarioKey = key;
+        scenarioCountdown = ticks;
         // The fields are set first so the timer sees them when it fires.
         scenarioTimer.setEnabled(true);
         return "";
