@@ -634,7 +634,7 @@ case 1: {
 mostCurrent._frag61._keyboard_lefta();
  break; }
 case 2: {
-mostCurrent._fragname._refreshedit();
+mostCurrent._fragname._cursorleft();
  break; }
 }
 ;
@@ -649,7 +649,7 @@ case 1: {
 mostCurrent._frag61._keyboard_righta();
  break; }
 case 2: {
-mostCurrent._fragname._savenamefromkeyboard();
+mostCurrent._fragname._cursorright();
  break; }
 }
 ;

@@ -183,9 +183,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1166199326","Larger than 9",0);
  break;
 }
 ;
-String _inputcode = com.garbelio.iot3dehghan.func._getsetting(ba,_passn);
+String _storedcode = com.garbelio.iot3dehghan.func._getsetting(ba,_passn);
  // "-1" means no password is stored, so the default code applies
-if (_inputcode.equals(BA.NumberToString(-1))) { 
+if (_storedcode.equals(BA.NumberToString(-1))) { 
 // A match stops the timer, clears pending and hides the screen, so the countdown never reaches
 // zero and the level is not armed.
 if (_ac_enter.getText().equals(_defaultcode)) { 
@@ -200,7 +200,7 @@ _ac_enter.setText(BA.ObjectToCharSequence(""));
 com.garbelio.iot3dehghan.func.startAnimation(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject()))),com.garbelio.iot3dehghan.func.getAnimId(ba,(int) (5)));
  };
  }else {
-if (_ac_enter.getText().equals(_inputcode)) { 
+if (_ac_enter.getText().equals(_storedcode)) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 com.garbelio.iot3dehghan.actsecurity.pending = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,com.garbelio.iot3dehghan.actsecurity.getObject(),"hideLMH");
@@ -372,7 +372,7 @@ return "";
  * Arms the current level. All three states are set to DeActive first and only the current one is
  * set to Active, so at most one level is left Active.
  */
-public String  _unlocksecurity() throws Exception{
+public String  _armsecurity() throws Exception{
 String _spin = "";
 _spin = "";
 switch (BA.switchObjectToInt(com.garbelio.iot3dehghan.actsecurity._securitylevel,"l","m","h")) {
@@ -429,14 +429,14 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1166461444",_final,0);
 return _final;
 }
 /**
- * The sub is called unlocksecurity, but it arms the level. The tick that finds zero stops the
+ * The tick that finds zero stops the
  * timer and arms, so a count of 150 arms on the 151st tick, about 151 seconds after the screen is
  * built.
  */
 public String  _timertime_tick() throws Exception{
 if (_remainingseconds==0) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_unlocksecurity();
+_armsecurity();
  }else {
 _remainingseconds = (int) (_remainingseconds-1);
  };
@@ -447,7 +447,7 @@ return "";
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);
-// Only fin is dispatched here, which is the sub that _unlocksecurity calls through CallSubDelayed.
+// Only fin is dispatched here, which is the sub that _armsecurity calls through CallSubDelayed.
 // Any other name returns SubNotFound.
 if (BA.fastSubCompare(sub, "FIN")) {
 return _fin();

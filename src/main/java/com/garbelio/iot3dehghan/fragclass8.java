@@ -44,7 +44,7 @@ public String _sresive = "";
 public String _cmdprefix = "";
 public String _typeddigits = "";
 public String _lastinput = "";
-public boolean _nfcenabled = false;
+public boolean _cmdprefixactive = false;
 public anywheresoftware.b4a.objects.PanelWrapper _keypadpanel = null;
 public ehsan.narmani.progressnumberview.EN_ProgressNumberView _progressbar = null;
 public anywheresoftware.b4a.objects.Timer _progresstimer = null;
@@ -153,7 +153,7 @@ _sresive = "";
 _cmdprefix = "";
 _typeddigits = "";
 _lastinput = "";
-_nfcenabled = false;
+_cmdprefixactive = false;
 _keypadpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _progressbar = new ehsan.narmani.progressnumberview.EN_ProgressNumberView();
 _progresstimer = new anywheresoftware.b4a.objects.Timer();
@@ -197,9 +197,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1205717509",_abcd,0);
 _sdata = _abcd.replace("$","").replace("@","");
 _sresive = _sresive.replace("$","");
 _cmdprefix = _cmdprefix.replace("$","");
-// The _cmdprefix test counts only when _nfcenabled is set. _preparecommands clears that flag on
+// The _cmdprefix test counts only when _cmdprefixactive is set. _preparecommands clears that flag on
 // every rebuild but never clears _cmdprefix, so an old prefix could otherwise still match.
-if (_sdata.startsWith(_sresive) || _sdata.startsWith("RFID") || (_nfcenabled && _sdata.startsWith(_cmdprefix))) {
+if (_sdata.startsWith(_sresive) || _sdata.startsWith("RFID") || (_cmdprefixactive && _sdata.startsWith(_cmdprefix))) {
 // A match stops the timer and returns progress to 0, so later replies are dropped until the start
 // label is pressed again.
 _progressvalue = (int) (0);
@@ -428,7 +428,7 @@ String _tagkey = "";
 String _paddedindex = "";
 String _storedcode = "";
 anywheresoftware.b4a.agraham.reflection.Reflection _reflection = null;
-_nfcenabled = anywheresoftware.b4a.keywords.Common.False;
+_cmdprefixactive = anywheresoftware.b4a.keywords.Common.False;
 _mode = _func._getsetting(ba,"nfcpass");
 _index = _func._getsetting(ba,"Infcpass");
 _unitid = _func._getsetting(ba,"icpv");
@@ -502,7 +502,7 @@ if ((_index).equals(BA.NumberToString(1))) {
 _ssend = "$SPCRC"+_unitid;
 _sresive = "$NFCC";
 _cmdprefix = "$NFCS";
-_nfcenabled = anywheresoftware.b4a.keywords.Common.True;
+_cmdprefixactive = anywheresoftware.b4a.keywords.Common.True;
  }else if((_index).equals(BA.NumberToString(2))) {
 _ssend = "$SPCRD"+_unitid;
 _sresive = "$NFCD";
@@ -515,7 +515,7 @@ if ((_index).equals(BA.NumberToString(1))) {
 _ssend = "$SPCHC"+_unitid;
 _sresive = "$PASC";
 _cmdprefix = "$PASS";
-_nfcenabled = anywheresoftware.b4a.keywords.Common.True;
+_cmdprefixactive = anywheresoftware.b4a.keywords.Common.True;
  }else if((_index).equals(BA.NumberToString(2))) {
 _ssend = "$SPCHD"+_unitid;
 _sresive = "$PASD";

@@ -262,7 +262,7 @@ _prefixtext = "";
 _ed_nfc.setText(BA.ObjectToCharSequence(""));
 return "";
 }
-public String  _restorekeyboardfield(int _id) throws Exception{
+public String  _cursorleft(int _id) throws Exception{
 switch (_id) {
 case 16: {
 _func._moveleft(ba,_ed_name);
@@ -369,7 +369,7 @@ _ed_nfc.setText(BA.ObjectToCharSequence(_prefixtext));
  };
 return "";
 }
-public String  _hidekeyboardfield(int _id) throws Exception{
+public String  _cursorright(int _id) throws Exception{
 switch (_id) {
 case 16: {
 _func._moveright(ba,_nametext,_ed_name);

@@ -183,7 +183,7 @@ soundclick._playclick(ba);
 _close();
 return "";
 }
-public String  _refreshedit() throws Exception{
+public String  _cursorleft() throws Exception{
 func._moveleft(ba,_ed_name);
 return "";
 }
@@ -262,7 +262,7 @@ _l_apply.setTextSize((float) (14));
 func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
-public String  _savenamefromkeyboard() throws Exception{
+public String  _cursorright() throws Exception{
 func._moveright(ba,_namestext,_ed_name);
 return "";
 }

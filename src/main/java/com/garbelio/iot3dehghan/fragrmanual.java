@@ -103,10 +103,10 @@ public String  _close() throws Exception{
 Common.CallSubNew3(ba,actremote.getObject(),"show_hide_frag2",this,0);
 return "";
  }
-public String  _connection_abcd(String _hotler_name) throws Exception{
+public String  _connection_abcd(String _data) throws Exception{
 // Only the "readEnd" notice closes the panel and hides the progress dialog opened by the
 // read-settings button. Any other name is ignored.
-if (_hotler_name.equals("readEnd")) {
+if (_data.equals("readEnd")) {
 Common.CallSubNew3(ba,actremote.getObject(),"show_hide_frag2",this,0);
 Common.ProgressDialogHide();
 }

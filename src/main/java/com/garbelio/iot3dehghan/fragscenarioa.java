@@ -213,10 +213,10 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 String _fullcode = "";
-String _respfx = "";
+String _rgbvalue = "";
 soundclick._playclick(ba);
 _fullcode = "";
-_respfx = "";
+_rgbvalue = "";
 // In mode A, every level code except none ("0"), off ("1") and flash ("4") is replaced by the
 // stored RGB or dimmer value. That includes "2" from L_ON or L_RD and "5" to "8" from the level
 // labels. The field itself is overwritten, so the replaced value is also what gets saved as a
@@ -224,8 +224,8 @@ _respfx = "";
 if ((actcontrol._controlmode).equals("A") && (__c.Not(_selectcode1.equals("0")) && __c.Not(_selectcode1.equals("1")) && __c.Not(_selectcode1.equals("4")))) { 
 if ((_s_drn).equals("RGB")) { 
 // Only the RGB path fills the trailing part of the frame. For a dimmer or any other unit type,
-// _respfx stays empty.
-_respfx = func._getsetting(ba,"RGBvGB");
+// _rgbvalue stays empty.
+_rgbvalue = func._getsetting(ba,"RGBvGB");
 _selectcode1 = func._getsetting(ba,"RGBvTR");
  }else if((_s_drn).equals("Dimmer")) { 
 _selectcode1 = func._getsetting(ba,"DimmerV");
@@ -240,11 +240,11 @@ _fullcode = actcontrol._prefix+actcontrol._controlmode+actcontrol._roomid+actcon
  };
 if (_ch_favorite.getChecked()) { 
 // The codes go in the order level, lock, mode, so _selectcode0 comes last. The saved selection
-// keeps the same fields plus the split key and _respfx.
-_fullcode = _fullcode+_selectcode1+_selectcode2+_selectcode0+_respfx;
-actcontrol._controller._saveselection(actcontrol._controlmode,actcontrol._roomid,actcontrol._unitid,actcontrol._suffix,_selectcode1,_selectcode2,_selectcode0,_splitkey,_respfx);
+// keeps the same fields plus the split key and _rgbvalue.
+_fullcode = _fullcode+_selectcode1+_selectcode2+_selectcode0+_rgbvalue;
+actcontrol._controller._saveselection(actcontrol._controlmode,actcontrol._roomid,actcontrol._unitid,actcontrol._suffix,_selectcode1,_selectcode2,_selectcode0,_splitkey,_rgbvalue);
  }else {
-// Without a favourite, the three code positions are sent as "---" and _respfx is left off.
+// Without a favourite, the three code positions are sent as "---" and _rgbvalue is left off.
 _fullcode = _fullcode+"---";
 actcontrol._controller._readselection(actcontrol._controlmode,actcontrol._roomid,actcontrol._unitid,actcontrol._suffix);
  };

@@ -197,15 +197,15 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-String _deyekoli = "";
+String _rgbvalue = "";
 String _str = "";
 soundclick._playclick(ba);
-_deyekoli = "";
+_rgbvalue = "";
 // For scene type "A", the value stored by the RGB or Dimmer picker replaces any light mode other
 // than None ("0"), Off ("1") and Flash ("4"). For RGB the stored colour value is appended as well.
 if ((actsenario._scenetype.equals("A") && (_lightmode.equals("0") == false && _lightmode.equals("1") == false && _lightmode.equals("4") == false))) { 
 if (_s_drn.equals("RGB")) { 
-_deyekoli = func._getsetting(ba,"RGBvGB");
+_rgbvalue = func._getsetting(ba,"RGBvGB");
 _lightmode = func._getsetting(ba,"RGBvTR");
  }else if(_s_drn.equals("Dimmer")) { 
 _lightmode = func._getsetting(ba,"DimmerV");
@@ -216,8 +216,8 @@ _lightmode = func._getsetting(ba,"DimmerV");
 // give "$EA12W202#" once framed below.
 _str = "E"+actsenario._scenetype+actsenario._unitid+actsenario._zoneid+actsenario._itemcode;
 if (_ch_favorite.getChecked()) { 
-_str = _str+_lightmode+_lockmode+_smartmode+_deyekoli;
-actsenario._scenectl._saveselection(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode,_lightmode,_lockmode,_smartmode,"",_deyekoli);
+_str = _str+_lightmode+_lockmode+_smartmode+_rgbvalue;
+actsenario._scenectl._saveselection(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode,_lightmode,_lockmode,_smartmode,"",_rgbvalue);
  }else {
 // With the box unchecked, only "---" follows the address, in place of the mode fields.
 _str = _str+"---";

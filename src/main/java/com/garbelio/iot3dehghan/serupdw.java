@@ -153,7 +153,7 @@ public static Class<?> getObject() {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _online = false;
-public static int _retrydelay = 0;
+public static int _offlinecountdown = 0;
 public b4a.example.dateutils _dateutils = null;
 public com.garbelio.iot3dehghan.main _main = null;
 public com.garbelio.iot3dehghan.serco _serco = null;
@@ -229,7 +229,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _online = anywheresoftware.b4a.keywords.Common.False;
-_retrydelay = (int) (0);
+_offlinecountdown = (int) (0);
 return "";
 }
 public static String  _service_create() throws Exception{
@@ -242,7 +242,7 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 // This ends the automatic foreground mode for this start.
 mostCurrent._service.StopAutomaticForeground();
 // Each start resets the retry delay to 30 and marks the service offline until _startonline runs.
-_retrydelay = (int) (30);
+_offlinecountdown = (int) (30);
 _online = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
@@ -256,14 +256,14 @@ public static String  _stoponline() throws Exception{
 mostCurrent._serco._ftpflag = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._ftpserver1.getObject()),"close");
 _online = anywheresoftware.b4a.keywords.Common.False;
-_retrydelay = (int) (30);
+_offlinecountdown = (int) (30);
 anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._menu.getObject()),"setSuc1",(int) (4));
 return "";
 }
 public static String  _startonline() throws Exception{
 // This only sets the state and notifies the menu. The FTP server itself is driven through
 // _startaction.
-_retrydelay = (int) (30);
+_offlinecountdown = (int) (30);
 _online = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._menu.getObject()),"setSuc1",(int) (4));
 return "";

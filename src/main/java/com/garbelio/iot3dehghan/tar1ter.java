@@ -768,10 +768,10 @@ return "";
         if (mostCurrent.timeUpdater._online) {
 			// Countdown 2 gives ticks 2→1, 1→0, then stopOnline on the third tick; it is called
 			// again on each later tick while armed.
-			if (mostCurrent.timeUpdater._retrydelay == 0) {
+			if (mostCurrent.timeUpdater._offlinecountdown == 0) {
 				Common.CallSubNew(processBA, mostCurrent.timeUpdater.getObject(), "stopOnline");
 			}else {
-				mostCurrent.timeUpdater._retrydelay -=1;
+				mostCurrent.timeUpdater._offlinecountdown -=1;
 			}
             
         	Common.CallSubDelayed2(processBA,getObject(), "timeupdateFunc", true);
