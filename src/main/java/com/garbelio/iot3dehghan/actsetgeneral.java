@@ -200,11 +200,11 @@ public class actsetgeneral extends Activity implements B4AActivity {
 		setContentView(this.layout = new BALayout(this));
 		// This is reset so the wait below runs again for this instance.
 		afterFirstLayout = false;
-		WaitForLayout layout = new WaitForLayout();
+		WaitForLayout waitForLayout = new WaitForLayout();
 		// The wait is posted here only when this call returns true. The same runnable is also
 		// passed into the call.
-		if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, layout, true)) {
-			BA.handler.postDelayed(layout, 5L);
+		if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, waitForLayout, true)) {
+			BA.handler.postDelayed(waitForLayout, 5L);
 		}
 	}
 

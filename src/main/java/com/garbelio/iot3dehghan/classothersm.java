@@ -322,26 +322,26 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         String temp = "$ENAR" + soundCode + "1#";
         Common.CallSubNew3(ba, serco.getObject(), "sendWifi", temp, this);
         try {
-            List listB = tar1ter._database._querytracks(soundCode);
-            if (listB.getSize() > 0) {
+            List tracks = tar1ter._database._querytracks(soundCode);
+            if (tracks.getSize() > 0) {
                 tar1ter._musicplayer._cleartracks();
-                final int limit = listB.getSize() - 1;
+                final int limit = tracks.getSize() - 1;
                 for (int i = 0; i <= limit; i++) {
                     // Each track row is expected as two fields joined by ";". A row with no ";"
                     // has no index 1, and the resulting exception lands in the catch below after
                     // earlier tracks were already added.
-                    String[] tempB = Regex.Split(";", BA.ObjectToString(listB.Get(i)));
-                    tar1ter._musicplayer._addtrack(tempB[0], tempB[1]);
+                    String[] trackFields = Regex.Split(";", BA.ObjectToString(tracks.Get(i)));
+                    tar1ter._musicplayer._addtrack(trackFields[0], trackFields[1]);
                 }
                 tar1ter._tracklist = tar1ter._musicplayer._loadplaylist();
                 tar1ter._volumelist = tar1ter._musicplayer._getplaylistvolumes();
-                List A = new List();
-                List B = new List();
-                A.Initialize();
-                B.Initialize();
-                // A and B are parallel lists of 24 entries. The code letter in B selects the
-                // display text at the same index in A, so both lists must be edited together.
-                A.AddAll(Common.ArrayToList(new String[]{func._gettext(ba, 259), func._gettext(ba, 162),
+                List soundNames = new List();
+                List soundCodes = new List();
+                soundNames.Initialize();
+                soundCodes.Initialize();
+                // soundNames and soundCodes are parallel lists of 24 entries. The code letter in soundCodes
+                // selects the display text at the same index in soundNames, so both lists must be edited together.
+                soundNames.AddAll(Common.ArrayToList(new String[]{func._gettext(ba, 259), func._gettext(ba, 162),
                         func._gettext(ba, 260), func._gettext(ba, 261), func._gettext(ba, 262),
                         func._gettext(ba, 188), func._gettext(ba, 263), func._gettext(ba, 264),
                         func._gettext(ba, 265), func._gettext(ba, 266), func._gettext(ba, 267),
@@ -350,12 +350,12 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                         func._gettext(ba, 273), func._gettext(ba, 274), func._gettext(ba, 278),
                         func._gettext(ba, 279), func._gettext(ba, 275), func._gettext(ba, 276),
                         func._gettext(ba, 277)}));
-                B.AddAll(Common.ArrayToList(new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
+                soundCodes.AddAll(Common.ArrayToList(new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
                         "M", "N", "O", "P", "Q", "R", "S", "U", "V", "a", "b", "W"}));
-                // If soundCode is not in B, IndexOf returns -1 and Get throws. The catch logs it
+                // If soundCode is not in soundCodes, IndexOf returns -1 and Get throws. The catch logs it
                 // and playback does not start.
                 func._savesetting(ba, "whatPlay",
-                        BA.ObjectToString(A.Get(B.IndexOf(soundCode))) + func._gettext(ba, 218));
+                        BA.ObjectToString(soundNames.Get(soundCodes.IndexOf(soundCode))) + func._gettext(ba, 218));
                 tar1ter._trackindex = 0;
                 tar1ter._currenttrack = BA.ObjectToString(tar1ter._tracklist.Get(tar1ter._trackindex));
                 // The first entry returned by _getplaylistvolumes is read as a number for the volume
@@ -410,14 +410,14 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         return "";
     }
 
-    public String _dialog_click(String hint) throws Exception {
+    public String _dialog_click(String currentLink) throws Exception {
         MaterialDialogBuilderWrapper d = new MaterialDialogBuilderWrapper();
         d.Initialize(ba, "Dialog");
         d.Title(BA.ObjectToCharSequence(func._gettext(ba, 156)));
         d.Content(BA.ObjectToCharSequence(""));
         d.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 155)));
         d.Typeface(main._typeface.getObject(), main._typeface.getObject());
-        d.Input(BA.ObjectToCharSequence("https://"), BA.ObjectToCharSequence(hint));
+        d.Input(BA.ObjectToCharSequence("https://"), BA.ObjectToCharSequence(currentLink));
         d.BackgroundColor(Colors.White);
         d.ContentColor(Colors.Black);
         d.ItemsColor(Colors.Black);
@@ -545,7 +545,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 .Title(BA.ObjectToCharSequence(func._gettext(ba, 135)))
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER)
                 .ItemsColor(Colors.Black);
-        d.Items((CharSequence[]) func._getitemarray(ba, roomNames));
+        d.Items(func._getitemarray(ba, roomNames));
         d.Typeface(main._typeface.getObject(), main._typeface.getObject());
         // The current code is preselected. IndexOf gives -1 when menupars is not among roomPars.
         d.ItemsCallbackSingleChoice(roomPars.IndexOf(menu._menupars));
@@ -731,7 +731,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 .Title(BA.ObjectToCharSequence(func._gettext(ba, 220)))
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER)
                 .ItemsColor(Colors.Black);
-        d.Items((CharSequence[]) func._getitemarray(ba, appNames));
+        d.Items(func._getitemarray(ba, appNames));
         d.Typeface(main._typeface.getObject(), main._typeface.getObject());
         d.ItemsCallback();
         d.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);

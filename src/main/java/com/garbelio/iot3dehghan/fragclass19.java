@@ -157,10 +157,10 @@ public String  _initpicker(anywheresoftware.b4a.objects.PanelWrapper _p) throws 
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_indoor = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_outdoor = null;
-String _a = "";
-String[] _aa = null;
-int _a2 = 0;
-int _a3 = 0;
+String _stored = "";
+String[] _fields = null;
+int _onposition = 0;
+int _offposition = 0;
 anywheresoftware.b4a.objects.LabelWrapper _hoursp = null;
 com.aghajari.rv.Amir_RecyclerView _rvon = null;
 com.aghajari.rv.Amir_RecyclerView _rvoff = null;
@@ -179,20 +179,20 @@ com.garbelio.iot3dehghan.func._color_border(ba,(anywheresoftware.b4a.objects.Con
 _l_indoor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_indoor.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan.main._typeface.getObject()));
 _p.AddView((android.view.View)(_l_indoor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_a = com.garbelio.iot3dehghan.actsecurity._savedata._selectall_alarm(com.garbelio.iot3dehghan.actsecurity._securitylevel);
-anywheresoftware.b4a.keywords.Common.LogImpl("1187367445",_a,0);
-_aa = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_a);
+_stored = com.garbelio.iot3dehghan.actsecurity._savedata._selectall_alarm(com.garbelio.iot3dehghan.actsecurity._securitylevel);
+anywheresoftware.b4a.keywords.Common.LogImpl("1187367445",_stored,0);
+_fields = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_stored);
 // "11111" in the first field selects the default position 4 for both pickers
-if ((_aa[(int) (0)]).equals("11111")) { 
+if ((_fields[(int) (0)]).equals("11111")) { 
 // Position 4 shows value 5 in both pickers.
-_a2 = (int) (4);
-_a3 = (int) (4);
+_onposition = (int) (4);
+_offposition = (int) (4);
  }else {
 // Stored values are 1-based while picker positions are 0-based (position p shows value p + 1),
 // e.g. "12;30" selects positions 11 and 29. Any other first field needs at least two ";"-separated
 // numeric fields, or this throws.
-_a2 = (int) (Double.parseDouble(_aa[(int) (0)])-1);
-_a3 = (int) (Double.parseDouble(_aa[(int) (1)])-1);
+_onposition = (int) (Double.parseDouble(_fields[(int) (0)])-1);
+_offposition = (int) (Double.parseDouble(_fields[(int) (1)])-1);
  };
 _hoursp = new anywheresoftware.b4a.objects.LabelWrapper();
 _hoursp.Initialize(ba,"");
@@ -226,8 +226,8 @@ _items.Add((Object)(_i));
 _hourspon.SetAdapter((java.util.List)(_items.getObject())).LayoutSize(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))).TextSize((float) (25)).TextColor(anywheresoftware.b4a.keywords.Common.Colors.White).Build();
 // Scrolls and selects the stored position, then reads it back through _selected2, so
 // _selectedvalue matches what is shown even if the user never touches the picker.
-_rvon.ScrollToPosition(_a2);
-_hourspon.setSelectedPosition(_a2);
+_rvon.ScrollToPosition(_onposition);
+_hourspon.setSelectedPosition(_onposition);
 _selected2();
 _l_outdoor.Initialize(ba,"l_Outdoor");
 _l_outdoor.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan.func._gettext(ba,190)));
@@ -263,8 +263,8 @@ _items1.Add((Object)(_i));
  }
 };
 _hourspoff.SetAdapter((java.util.List)(_items1.getObject())).LayoutSize(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))).TextSize((float) (25)).TextColor(anywheresoftware.b4a.keywords.Common.Colors.White).Build();
-_rvoff.ScrollToPosition(_a3);
-_hourspoff.setSelectedPosition(_a3);
+_rvoff.ScrollToPosition(_offposition);
+_hourspoff.setSelectedPosition(_offposition);
 // Syncs _selectedvalue1 with the "off" picker the same way _selected2 did for the "on" picker.
 _selected();
 _l = new anywheresoftware.b4a.objects.LabelWrapper();

@@ -368,17 +368,17 @@ public class fragdw
         _l_closev.setTextColor(Colors.White);
         _l_closev.setTextSize(14.0F);
         func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_closev.getObject()), -12908022, -4238766, 8.0F);
-        LabelWrapper _l_later1 = new LabelWrapper();
-        _l_later1.Initialize(ba, "l_Apply");
-        myPanel.AddView((View) _l_later1.getObject(), __c.PerXToCurrent(9.25F, ba), __c.PerYToCurrent(90.0F, ba),
+        LabelWrapper _l_apply = new LabelWrapper();
+        _l_apply.Initialize(ba, "l_Apply");
+        myPanel.AddView((View) _l_apply.getObject(), __c.PerXToCurrent(9.25F, ba), __c.PerYToCurrent(90.0F, ba),
                 __c.PerXToCurrent(8.5F, ba), __c.PerYToCurrent(8.0F, ba));
-        func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_later1.getObject()), -12908022, 8);
-        _l_later1.setTypeface(main._typeface.getObject());
-        _l_later1.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
-        _l_later1.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        _l_later1.setTextColor(Colors.White);
-        _l_later1.setTextSize(14.0F);
-        func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_later1.getObject()), -12908022, -4238766, 8.0F);
+        func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_apply.getObject()), -12908022, 8);
+        _l_apply.setTypeface(main._typeface.getObject());
+        _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
+        _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        _l_apply.setTextColor(Colors.White);
+        _l_apply.setTextSize(14.0F);
+        func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_apply.getObject()), -12908022, -4238766, 8.0F);
         return "";
     }
 

@@ -157,8 +157,8 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
             _se_volome = tar1ter._volumelevel;
             final int limit9 = _selecteditems.getSize() - 1;
             for (int _i = 0; _i <= limit9; _i++) {
-                String _id = BA.ObjectToString(_selecteditems.Get(_i));
-                tar1ter._database._setvolume(actsenario._scenarioid, _id, BA.NumberToString(_se_volome));
+                String _trackname = BA.ObjectToString(_selecteditems.Get(_i));
+                tar1ter._database._setvolume(actsenario._scenarioid, _trackname, BA.NumberToString(_se_volome));
             }
         }
         _close();
@@ -178,11 +178,11 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 (TextView) Common.Sender(ba));
         // The tag holds the adapter position set in _recsenario_onbindviewholder, so it indexes
         // _musicnames. The stored selection is the name, not the position.
-        String _id = BA.ObjectToString(_musicnames.Get((int) BA.ObjectToNumber(_ltxt.getTag())));
-        if (_selecteditems.IndexOf(_id) == -1) {
-            _selecteditems.Add(_id);
+        String _trackname = BA.ObjectToString(_musicnames.Get((int) BA.ObjectToNumber(_ltxt.getTag())));
+        if (_selecteditems.IndexOf(_trackname) == -1) {
+            _selecteditems.Add(_trackname);
         } else {
-            _selecteditems.RemoveAt(_selecteditems.IndexOf(_id));
+            _selecteditems.RemoveAt(_selecteditems.IndexOf(_trackname));
         }
         _updateselectedtext();
         // The refresh is queued rather than called, so the adapter rebinds after this click event

@@ -58,7 +58,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public List _values = null;
     public String _savedtext = "";
     public String _savedkey = "";
-    public int _selectedindex = 0;
+    public int _afterflag = 0;
     public LabelWrapper _labafter = null;
     public LabelWrapper _labbefore = null;
     public dateutils _dateutils = null;
@@ -125,7 +125,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _values = new List();
         _savedtext = "";
         _savedkey = "";
-        _selectedindex = 0;
+        _afterflag = 0;
         _labafter = new LabelWrapper();
         _labbefore = new LabelWrapper();
         return "";
@@ -162,7 +162,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // checkbox is ticked.
         actsenario._store.WriteList(actsenario._storedb, _savedkey);
         if (_ch_time.getChecked()) {
-            actsenario._store.WriteList2(actsenario._storedb, _savedkey, BA.NumberToString(_selectedindex), _savedtext);
+            actsenario._store.WriteList2(actsenario._storedb, _savedkey, BA.NumberToString(_afterflag), _savedtext);
         }
         _close();
         return "";
@@ -177,7 +177,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String _labafter_click() throws Exception {
         soundclick._playclick(ba);
         // 1 means after and 0 means before; this is the first field of the stored value.
-        _selectedindex = 1;
+        _afterflag = 1;
         // The chosen label gets the extra border arguments and the other gets the plain border.
         // Both must be redrawn, or both would look selected.
         func._color_border1(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labafter.getObject()), -12908022, 8, 2, -4238766);
@@ -187,7 +187,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     public String _labbefore_click() throws Exception {
         soundclick._playclick(ba);
-        _selectedindex = 0;
+        _afterflag = 0;
         func._color_border1(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labbefore.getObject()), -12908022, 8, 2, -4238766);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labafter.getObject()), -12908022, 8);
         return "";
@@ -297,9 +297,9 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
             y.ScrollToPosition(0);
             _picker.setSelectedPosition(0);
             _savedtext = BA.NumberToString(0);
-            _selectedindex = 0;
+            _afterflag = 0;
         } else {
-            _selectedindex = (int) Double.parseDouble(data[0]);
+            _afterflag = (int) Double.parseDouble(data[0]);
             _savedtext = data[1];
             y.ScrollToPosition(_values.IndexOf(func.parseNumber(ba, _savedtext)));
             _picker.setSelectedPosition(_values.IndexOf(func.parseNumber(ba, _savedtext)));
@@ -329,7 +329,7 @@ public class fragsenariort1 extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _labbefore.setTextSize(14.0F);
         // Restores the highlight that matches the stored direction; the click handlers below apply
         // the same two-border rule.
-        if (_selectedindex == 1) {
+        if (_afterflag == 1) {
             func._color_border1(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labafter.getObject()), -12908022, 8, 2, -4238766);
             func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labbefore.getObject()), -12908022, 8);
         } else {

@@ -462,7 +462,6 @@ _hcval = (int) (3);
  break;
 }
 ;
-_ch_12.getChecked();
 // This is 1 only when ch_13 is checked. ch_12 checked and neither checked both give 0.
 _setpoint = (_ch_13.getChecked()?1:0);
 // The first checked box wins. The cool handlers keep at most one of ch_2..ch_5 checked, and none
