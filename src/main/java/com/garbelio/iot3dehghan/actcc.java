@@ -88,11 +88,11 @@ public Amir_RecyclerView ddRecycler = null;
 public Amir_RecyclerView taxiRecycler = null;
 public savedata controller = null;
 /**
- * Entries of _descriptions are looked up at the position a code has in _statuscodes, so the two
+ * Entries of _roomnames are looked up at the position a code has in _roomcodes, so the two
  * lists must stay aligned entry for entry.
  */
-public anywheresoftware.b4a.objects.collections.List _descriptions = null;
-public anywheresoftware.b4a.objects.collections.List _statuscodes = null;
+public anywheresoftware.b4a.objects.collections.List _roomnames = null;
+public anywheresoftware.b4a.objects.collections.List _roomcodes = null;
 	public SQL.ResultSetWrapper roomsCursor = null;
 
     @Override
@@ -530,20 +530,20 @@ return "";
             for (; row <= lastRow; row++) {
                 actcc.mostCurrent.roomsCursor.setPosition(row);
                 actcc mostCurrent = actcc.mostCurrent;
-                mostCurrent._descriptions.Add(mostCurrent.roomsCursor.GetString("name"));
+                mostCurrent._roomnames.Add(mostCurrent.roomsCursor.GetString("name"));
                 actcc current = actcc.mostCurrent;
-                current._statuscodes.Add(current.roomsCursor.GetString("pars"));
+                current._roomcodes.Add(current.roomsCursor.GetString("pars"));
             }
         } else {
             // When no rows exist, the 26 default names are paired one-to-one with the letters A to
             // Z.
             String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R",
                     "S", "T", "U", "V", "W", "X", "Y", "Z"};
-            actcc.mostCurrent._descriptions.AddAll(Common.ArrayToList(new String[]{"Living room",
+            actcc.mostCurrent._roomnames.AddAll(Common.ArrayToList(new String[]{"Living room",
                     "Diningroom", "Bedroom1", "Bedroom2", "Bedroom3", "Bedroom4", "Kitchen", "Bathroom1", "Bathroom2",
                     "Toilet1", "Toilet2", "Toilet3", "Balcony1", "Balcony2", "Parking1", "Parking2", "Roofgarden",
                     "Corridor", "Frontyard", "Backyard", "Bar", "Stayway", "Patio", "Freeplace", "Lobby", "Tvroom"}));
-            actcc.mostCurrent._statuscodes.AddAll(Common.ArrayToList(letters));
+            actcc.mostCurrent._roomcodes.AddAll(Common.ArrayToList(letters));
         }
         // Both branches reach this line, so the cursor is always closed.
         actcc.mostCurrent.roomsCursor.Close();
@@ -615,13 +615,13 @@ _labdo = new anywheresoftware.b4a.objects.LabelWrapper();
 _labdo = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p.GetView((int) (2)).getObject()));
 mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (229),(int) (239),(int) (241)),(int) (5));
 // The whole label build sits inside the try, so any of these failures ends in a "fail" title: an
-// item shorter than three characters, a status code missing from _statuscodes (IndexOf gives -1,
+// item shorter than three characters, a room code missing from _roomcodes (IndexOf gives -1,
 // so Get fails), or an entry with fewer than two ';' parts.
 _catname = BA.ObjectToString(mostCurrent.ddList.Get(_index));
-// The item's second character is its status code, the third its number
+// The item's second character is its room code, the third its number
 try { _sdate = mostCurrent.database._getentry((int)(Double.parseDouble(mostCurrent._func._tonumberstring(mostCurrent.activityBA,_catname.substring((int) (2),(int) (3))))),_catname.substring((int) (1),(int) (2)));
 _arr = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_sdate);
-styleLabel(_labtitle,mostCurrent._func._gettext(mostCurrent.activityBA,(int) (534))+" "+_catname.substring((int) (1),(int) (2))+": "+BA.ObjectToString(mostCurrent._descriptions.Get(mostCurrent._statuscodes.IndexOf(_catname.substring((int) (1),(int) (2)))))+"\n"+mostCurrent._func._gettext(mostCurrent.activityBA,(int) (390))+": "+_arr[(int) (0)]+"\n"+mostCurrent._func._gettext(mostCurrent.activityBA,(int) (406))+": "+_arr[(int) (1)],_index,false);
+styleLabel(_labtitle,mostCurrent._func._gettext(mostCurrent.activityBA,(int) (534))+" "+_catname.substring((int) (1),(int) (2))+": "+BA.ObjectToString(mostCurrent._roomnames.Get(mostCurrent._roomcodes.IndexOf(_catname.substring((int) (1),(int) (2)))))+"\n"+mostCurrent._func._gettext(mostCurrent.activityBA,(int) (390))+": "+_arr[(int) (0)]+"\n"+mostCurrent._func._gettext(mostCurrent.activityBA,(int) (406))+": "+_arr[(int) (1)],_index,false);
 _labtitle.setHeight((int) (mostCurrent._func._measureheight(mostCurrent.activityBA,_labtitle)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 } 
        catch (Exception e) {
@@ -704,13 +704,13 @@ _labpr = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObj
 _labdo = new anywheresoftware.b4a.objects.LabelWrapper();
 _labdo = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p.GetView((int) (2)).getObject()));
 mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (229),(int) (239),(int) (241)),(int) (5));
-// Same failure rules as the other list. A short item, an unknown status code or an entry without
+// Same failure rules as the other list. A short item, an unknown room code or an entry without
 // two ';' parts all show "fail", and the title keeps its previous height.
 _catname = BA.ObjectToString(mostCurrent.lundryList.Get(_index));
-// The item's second character is its status code, the third its number
+// The item's second character is its room code, the third its number
 try { _sdate = mostCurrent.database._getentry((int)(Double.parseDouble(mostCurrent._func._tonumberstring(mostCurrent.activityBA,_catname.substring((int) (2),(int) (3))))),_catname.substring((int) (1),(int) (2)));
 _arr = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_sdate);
-styleLabel(_labtitle,mostCurrent._func._gettext(mostCurrent.activityBA,(int) (534))+" "+_catname.substring((int) (1),(int) (2))+": "+BA.ObjectToString(mostCurrent._descriptions.Get(mostCurrent._statuscodes.IndexOf(_catname.substring((int) (1),(int) (2)))))+"\n"+mostCurrent._func._gettext(mostCurrent.activityBA,(int) (390))+": "+_arr[(int) (0)]+"\n"+mostCurrent._func._gettext(mostCurrent.activityBA,(int) (406))+": "+_arr[(int) (1)],_index,false);
+styleLabel(_labtitle,mostCurrent._func._gettext(mostCurrent.activityBA,(int) (534))+" "+_catname.substring((int) (1),(int) (2))+": "+BA.ObjectToString(mostCurrent._roomnames.Get(mostCurrent._roomcodes.IndexOf(_catname.substring((int) (1),(int) (2)))))+"\n"+mostCurrent._func._gettext(mostCurrent.activityBA,(int) (390))+": "+_arr[(int) (0)]+"\n"+mostCurrent._func._gettext(mostCurrent.activityBA,(int) (406))+": "+_arr[(int) (1)],_index,false);
 _labtitle.setHeight((int) (mostCurrent._func._measureheight(mostCurrent.activityBA,_labtitle)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 } 
        catch (Exception e) {
@@ -792,18 +792,18 @@ return "";
         // two fields fails on fields[1]. Both end in the catch, which shows "fail" in the info
         // label.
         try {
-            // the item's third character selects the entry number, its second one the entry type
+            // the item's third character selects the entry number, its second one the room
             String[] fields = Regex.Split(";",
                     mostCurrent.database._getentry((int) Double.parseDouble(func._tonumberstring(mostCurrent.activityBA,
                     item.substring(2, 3))), item.substring(1, 2)));
             String idCaption = func._gettext(mostCurrent.activityBA, 534);
             String code = item.substring(1, 2);
-            String typeName = BA.ObjectToString(mostCurrent._descriptions.Get(mostCurrent._statuscodes.IndexOf(item.substring(1,
+            String roomName = BA.ObjectToString(mostCurrent._roomnames.Get(mostCurrent._roomcodes.IndexOf(item.substring(1,
                     2))));
             String firstCaption = func._gettext(mostCurrent.activityBA, 390);
             String firstField = fields[0];
             styleLabel(infoLabel,
-                    idCaption + " " + code + ": " + typeName + "\n" + firstCaption + ": " + firstField + "\n"
+                    idCaption + " " + code + ": " + roomName + "\n" + firstCaption + ": " + firstField + "\n"
                     + func._gettext(mostCurrent.activityBA, 406) + ": " + fields[1], position, false);
             // The measured height is added to before the labels below are placed, so it must be
             // set after the text.
@@ -1012,10 +1012,10 @@ mostCurrent.checkList = new List();
 mostCurrent.lundryList = new List();
 mostCurrent.ddList = new List();
 mostCurrent.cleanList = new List();
-mostCurrent._descriptions = new List();
-mostCurrent._descriptions.Initialize();
-mostCurrent._statuscodes = new List();
-mostCurrent._statuscodes.Initialize();
+mostCurrent._roomnames = new List();
+mostCurrent._roomnames.Initialize();
+mostCurrent._roomcodes = new List();
+mostCurrent._roomcodes.Initialize();
 mostCurrent.roomsCursor = new SQL.ResultSetWrapper();
 mostCurrent.cleanRecycler = new Amir_RecyclerView();
 mostCurrent.lundryRecycler = new Amir_RecyclerView();
@@ -1057,7 +1057,7 @@ func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper
 String _catname = BA.ObjectToString(_items.Get(_index));
 try {
 String[] _arr = Regex.Split(";",mostCurrent.database._getentry((int)(Double.parseDouble(func._tonumberstring(mostCurrent.activityBA,_catname.substring(2,3)))),_catname.substring(1,2)));
-styleLabel(_labtitle,func._gettext(mostCurrent.activityBA,534)+" "+_catname.substring(1,2)+": "+BA.ObjectToString(mostCurrent._descriptions.Get(mostCurrent._statuscodes.IndexOf(_catname.substring(1,2))))+"\n"+func._gettext(mostCurrent.activityBA,390)+": "+_arr[0]+"\n"+func._gettext(mostCurrent.activityBA,406)+": "+_arr[1],_index,false);
+styleLabel(_labtitle,func._gettext(mostCurrent.activityBA,534)+" "+_catname.substring(1,2)+": "+BA.ObjectToString(mostCurrent._roomnames.Get(mostCurrent._roomcodes.IndexOf(_catname.substring(1,2))))+"\n"+func._gettext(mostCurrent.activityBA,390)+": "+_arr[0]+"\n"+func._gettext(mostCurrent.activityBA,406)+": "+_arr[1],_index,false);
 _labtitle.setHeight(func._measureheight(mostCurrent.activityBA,_labtitle)+Common.DipToCurrent(5));
 } catch (Exception e) {
 processBA.setLastException(e);

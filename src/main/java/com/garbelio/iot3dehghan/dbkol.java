@@ -52,19 +52,19 @@ public List  _getnames(Object _scenario) throws Exception{
 return _querytracks(BA.ObjectToString(_scenario));
 }
 /** Forgets the tracks stored for a scenario. */
-public String  _stopplayback(Object _scenario) throws Exception{
+public String  _cleartracks(Object _scenario) throws Exception{
 _sql.ExecNonQuery2("DELETE FROM scenario_music WHERE code = ?",Common.ArrayToList(new Object[]{BA.ObjectToString(_scenario)}));
 return "";
 }
 /** Stores a track of a scenario with its volume level. */
-public String  _setvolume(Object _scenario,String _name,String _volume) throws Exception{
+public String  _addtrack(Object _scenario,String _name,String _volume) throws Exception{
 _sql.ExecNonQuery2("INSERT INTO scenario_music(code,name,volume) VALUES (?,?,?)",Common.ArrayToList(new Object[]{BA.ObjectToString(_scenario),_name,_volume}));
 return "";
 }
 /** The picked track becomes the only track of the scenario being edited, at the player's level. */
 public String  _saveselection(Object _name) throws Exception{
-_stopplayback(actsenario._scenarioid);
-_setvolume(actsenario._scenarioid,BA.ObjectToString(_name),BA.NumberToString(tar1ter._volumelevel));
+_cleartracks(actsenario._scenarioid);
+_addtrack(actsenario._scenarioid,BA.ObjectToString(_name),BA.NumberToString(tar1ter._volumelevel));
 return "";
 }
 public String  logEntry(String _text,String _time) throws Exception{

@@ -37,7 +37,7 @@ public class fragclass100 extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public int _listindex = 0;
     public anywheresoftware.b4a.sql.SQL _database = null;
     public anywheresoftware.b4a.sql.SQL.ResultSetWrapper _cursor = null;
-    public String _sensorcode = "";
+    public String _levelcode = "";
     public anywheresoftware.b4a.objects.collections.List _motionlist = null;
     public anywheresoftware.b4a.objects.collections.List _selectedlist = null;
     public boolean _populating = false;
@@ -99,12 +99,12 @@ public class fragclass100 extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public com.garbelio.iot3dehghan.tar1ter _tar1ter = null;
     public com.garbelio.iot3dehghan.urls _urls = null;
 /**
- * For example, _sensorcode "M", lastvalue "D" and id "12" give "$SMID12". _loadmotionlist strips
+ * For example, _levelcode "M", lastvalue "D" and id "12" give "$SMID12". _loadmotionlist strips
  * this same prefix, so a change to the format must be made in both places.
  */
 public String  _buildkey(String _id) throws Exception{
 // key stored in the motion table: "$S" + sensor code + "I" + last value + id
-return "$S"+_sensorcode+"I"+actsecurity._lastvalue+_id;
+return "$S"+_levelcode+"I"+actsecurity._lastvalue+_id;
 }
 public String  _ch_checkedchange(boolean _checked) throws Exception{
 String _id = "";
@@ -213,7 +213,7 @@ _timer1 = new anywheresoftware.b4a.objects.Timer();
 _listindex = 0;
 _database = new anywheresoftware.b4a.sql.SQL();
 _cursor = new anywheresoftware.b4a.sql.SQL.ResultSetWrapper();
-_sensorcode = "";
+_levelcode = "";
 _motionlist = new anywheresoftware.b4a.objects.collections.List();
 _selectedlist = new anywheresoftware.b4a.objects.collections.List();
 _populating = false;
@@ -293,12 +293,12 @@ for (_i = 0; _i <= limit6; _i++) {
 _cursor.setPosition(_i);
 _txt = _cursor.GetString("txtsend");
 _txt2 = _cursor.GetString("txtsend2");
-// Stripping the key prefix recovers the id, so _sensorcode and lastvalue must match what they were
+// Stripping the key prefix recovers the id, so _levelcode and lastvalue must match what they were
 // when the row was written; with any other prefix the full key passes through unchanged. For
-// example, "$SMID12" with _sensorcode "M" and lastvalue "D" gives "12".
-_txt3 = _txt.replace("$S"+_sensorcode+"I"+actsecurity._lastvalue,"");
+// example, "$SMID12" with _levelcode "M" and lastvalue "D" gives "12".
+_txt3 = _txt.replace("$S"+_levelcode+"I"+actsecurity._lastvalue,"");
 // Every read persists each row's state, so the long-click preview saves states just as Apply does.
-actsecurity._savedata._savesensorstate(_sensorcode,_txt3,_txt2,actsecurity._lastvalue);
+actsecurity._savedata._savesensorstate(_levelcode,_txt3,_txt2,actsecurity._lastvalue);
 // Each entry is key plus state, for example "$SMID12" + "0" = "$SMID120"; _timer1_tick appends "#"
 // when sending.
 _list.Add((Object)(_txt+_txt2));
@@ -370,21 +370,21 @@ _huge = __c.False;
 ;
 switch (BA.switchObjectToInt(actsecurity._securitylevel,"l","m","h","f","g")) {
 case 0: {
-_sensorcode = "L";
+_levelcode = "L";
  break; }
 case 1: {
-_sensorcode = "M";
+_levelcode = "M";
  break; }
 case 2: {
-_sensorcode = "H";
+_levelcode = "H";
  break; }
 case 3: {
-_sensorcode = "F";
+_levelcode = "F";
  break; }
 case 4: {
-_sensorcode = "G";
+_levelcode = "G";
  break; }
-// Any other level keeps the previous _sensorcode, which is "" on a fresh instance and goes into
+// Any other level keeps the previous _levelcode, which is "" on a fresh instance and goes into
 // every key.
 default: {
 __c.LogImpl("1184156213","Larger than 9",0);
@@ -440,7 +440,7 @@ _top = (int) (_top+__c.DipToCurrent((int) (60)));
 };
 // suppress click sounds while the saved states are applied
 _populating = __c.True;
-_list = actsecurity._savedata._loadsensorstates(_sensorcode,actsecurity._lastvalue);
+_list = actsecurity._savedata._loadsensorstates(_levelcode,actsecurity._lastvalue);
 __c.LogImpl("1184156268","list: "+BA.ObjectToString(_list),0);
 {
 final int limit80 = (int) (_list.getSize()-1);

@@ -60,7 +60,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panelhost = null;
 public anywheresoftware.b4a.objects.Timer _timervisb = null;
 public String _lastdialed = "";
-public boolean _callstarted = false;
+public boolean _guardcall = false;
 public com.garbelio.iot3dehghan.cameraclass _camerahelper = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pangaurd = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panunit = null;
@@ -91,11 +91,11 @@ public anywheresoftware.b4a.objects.PanelWrapper _pancamg = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panmsg = null;
 public com.aghajari.rv.Amir_RecyclerView _rec_chat = null;
 public anywheresoftware.b4a.objects.collections.List _chatlines = null;
-public anywheresoftware.b4a.objects.collections.List _chattimes = null;
+public anywheresoftware.b4a.objects.collections.List _chatsides = null;
 // set once the call layout (passlayout4) has been built
-public boolean _pendingcall = false;
+public boolean _calllayoutbuilt = false;
 // set once the calling overlay has been built
-public boolean _pendinghangup = false;
+public boolean _overlaybuilt = false;
 public anywheresoftware.b4a.objects.PanelWrapper _callpanel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _calllabel = null;
 public de.donmanfred.AVLoadingIndicatorViewWrapper _loadingindicator = null;
@@ -165,8 +165,8 @@ public com.garbelio.iot3dehghan.urls _urls = null;
  */
 public String  _buildcalllayout() throws Exception{
 _panelnumber.setVisible(false);
-if (Common.Not(_pendingcall)) {
-_pendingcall = true;
+if (Common.Not(_calllayoutbuilt)) {
+_calllayoutbuilt = true;
 _panelstatus.Initialize(ba,"");
 _panelhost.AddView(_panelstatus.getObject(),0,Common.DipToCurrent(5),Common.PerXToCurrent(80.0F,ba),_panelhost.getHeight()-Common.DipToCurrent(10));
 _panelstatus.LoadLayout("passlayout4",ba);
@@ -186,7 +186,7 @@ _rec_chat.setAdapter((RecyclerView.Adapter) _rec_chat.DefaultAdapter().getObject
 _talkon = false;
 _labstatus.setText(BA.ObjectToCharSequence(func._gettext(ba,85)+" "+_lastdialed+" - "+func._gettext(ba,172)));
 // the camera panel is only shown for guard calls
-_pancamg.setVisible(_callstarted);
+_pancamg.setVisible(_guardcall);
 _panelstatus.setVisible(true);
 // ref2 runs after this sub returns, so the chat list refreshes once the panel is shown.
 Common.CallSubDelayed(ba,this,"ref2");
@@ -197,8 +197,8 @@ return "";
  * built once and reused.
  */
 public String  _builddiallayout() throws Exception{
-if (Common.Not(_pendinghangup)) {
-_pendinghangup = true;
+if (Common.Not(_overlaybuilt)) {
+_overlaybuilt = true;
 _callpanel.Initialize(ba,"");
 _panelhost.AddView(_callpanel.getObject(),0,0,Common.PerXToCurrent(80.0F,ba),_panelhost.getHeight());
 _callpanel.setColor(-1442840576);
@@ -234,7 +234,7 @@ public String  _class_globals() throws Exception{
 _panelhost = new anywheresoftware.b4a.objects.PanelWrapper();
 _timervisb = new anywheresoftware.b4a.objects.Timer();
 _lastdialed = "";
-_callstarted = false;
+_guardcall = false;
 _camerahelper = new com.garbelio.iot3dehghan.cameraclass();
 _pangaurd = new anywheresoftware.b4a.objects.PanelWrapper();
 _panunit = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -265,9 +265,9 @@ _pancamg = new anywheresoftware.b4a.objects.PanelWrapper();
 _panmsg = new anywheresoftware.b4a.objects.PanelWrapper();
 _rec_chat = new com.aghajari.rv.Amir_RecyclerView();
 _chatlines = new anywheresoftware.b4a.objects.collections.List();
-_chattimes = new anywheresoftware.b4a.objects.collections.List();
-_pendingcall = false;
-_pendinghangup = false;
+_chatsides = new anywheresoftware.b4a.objects.collections.List();
+_calllayoutbuilt = false;
+_overlaybuilt = false;
 _callpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _calllabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _loadingindicator = new de.donmanfred.AVLoadingIndicatorViewWrapper();
@@ -317,7 +317,7 @@ actintercom._callanswered = true;
 // Builds or reuses the call layout, then hides the dialing overlay.
 _buildcalllayout();
 _callpanel.setVisible(false);
-if (_callstarted) {
+if (_guardcall) {
 _camerahelper._startcamera();
 }
 }else if((_data).equals("Yesrefuse")) {
@@ -392,7 +392,7 @@ return "";
 }
 // chattimes and chatlines must grow together. The item count comes from chatlines, while binding
 // reads chattimes at the same position.
-_chattimes.Add(1);
+_chatsides.Add(1);
 _chatlines.Add(_ac_sendmsg.getText());
 Common.CallSubDelayed(ba,this,"ref2");
 return "";
@@ -418,7 +418,7 @@ return "";
 public String  _initlayout(anywheresoftware.b4a.objects.PanelWrapper _root_panel) throws Exception{
 serco._shared._replytarget = this;
 _chatlines.Initialize();
-_chattimes.Initialize();
+_chatsides.Initialize();
 // Both timers start disabled, and each tick handler disables its own timer first, so each run
 // fires once.
 _timerms1.Initialize(ba,"timerms1",1000L);
@@ -451,8 +451,8 @@ func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper
 func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panunit.getObject()),-10480877,-4238766,8.0F);
 func._gradient_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pangaurd.getObject()),-10480877,-4238766,8.0F);
 // Clearing the flags makes the next call rebuild both overlays on the new root panel.
-_pendingcall = false;
-_pendinghangup = false;
+_calllayoutbuilt = false;
+_overlaybuilt = false;
 return "";
 }
 public String  _panallr_touch(int _action,float _x,float _y) throws Exception{
@@ -461,7 +461,7 @@ return "";
 public String  _pangaurd_click() throws Exception{
 soundclick._playclick(ba);
 actintercom._callanswered = false;
-_callstarted = true;
+_guardcall = true;
 if (!func._getsetting(ba,"unitNumber").equals(BA.NumberToString(-1))) {
 // Guard calls are logged under the fixed number "0000".
 _lastdialed = "0000";
@@ -493,7 +493,7 @@ Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,23));
 return "";
 }
 actintercom._callanswered = false;
-_callstarted = false;
+_guardcall = false;
 if (_dialedtext.length()==0) {
 Common.CallSubNew2(ba,actintercom.getObject(),"showError",func._gettext(ba,46));
 return "";
@@ -550,7 +550,7 @@ _l.setTextSize(14.0F);
 _l.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 // Entries equal to 1, which labsend adds for every typed line, go at the 1% offset with one border
 // color. Any other value uses the 7.2% offset and the other color.
-if (1.0==BA.ObjectToNumber(_chattimes.Get(_position))) {
+if (1.0==BA.ObjectToNumber(_chatsides.Get(_position))) {
 _l.setLeft(Common.PerXToCurrent(1.0F,ba));
 _time.setLeft(Common.PerXToCurrent(3.5F,ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l.getObject()),-4238766,Common.DipToCurrent(5));

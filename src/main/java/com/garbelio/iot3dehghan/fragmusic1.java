@@ -150,7 +150,7 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         soundclick._playclick(ba);
         // The scenario's stored tracks are dropped before the selected ones are written, even when
         // nothing is selected.
-        tar1ter._database._stopplayback(actsenario._scenarioid);
+        tar1ter._database._cleartracks(actsenario._scenarioid);
         if (_selecteditems.getSize() > 0) {
             // Every selected item gets the same volume: the global level at the moment of the tap.
             // Any per-item volume loaded in onCreateView is overwritten here.
@@ -158,7 +158,7 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
             final int limit9 = _selecteditems.getSize() - 1;
             for (int _i = 0; _i <= limit9; _i++) {
                 String _trackname = BA.ObjectToString(_selecteditems.Get(_i));
-                tar1ter._database._setvolume(actsenario._scenarioid, _trackname, BA.NumberToString(_se_volome));
+                tar1ter._database._addtrack(actsenario._scenarioid, _trackname, BA.NumberToString(_se_volome));
             }
         }
         _close();

@@ -35,8 +35,8 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public LabelWrapper _l_timefan = null;
     public Timer _timer1 = null;
     public int _send_step = 0;
-    public Amir_RVItemPicker _hourspicker = null;
-    public List _hourslist = null;
+    public Amir_RVItemPicker _fantimepicker = null;
+    public List _fantimes = null;
     public String _currenttime = "";
     public String _fancommand = "";
     public String _lastcommand = "";
@@ -156,8 +156,8 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _l_timefan = new LabelWrapper();
         _timer1 = new Timer();
         _send_step = 0;
-        _hourspicker = new Amir_RVItemPicker();
-        _hourslist = new List();
+        _fantimepicker = new Amir_RVItemPicker();
+        _fantimes = new List();
         _currenttime = "";
         _fancommand = "";
         _lastcommand = "";
@@ -258,16 +258,16 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
                     _l_timefan.getTop() + _l_timefan.getHeight() + Common.PerXToCurrent(0.5F, ba),
                     Common.PerXToCurrent(16.0F, ba), Common.DipToCurrent(120));
         }
-        _hourspicker.Initialize(ba, "HoursPOn", _rv.getObject());
+        _fantimepicker.Initialize(ba, "HoursPOn", _rv.getObject());
         // Three visible items of 40 dip each fill the 120 dip view exactly.
-        _hourspicker.ShowItemCount(3);
-        _hourslist.Initialize();
+        _fantimepicker.ShowItemCount(3);
+        _fantimes.Initialize();
         // Index i holds value i, so a picker position and its displayed number are the same, from
         // 0 to 255.
         for (int _i = 0; _i <= 255; _i++) {
-            _hourslist.Add(_i);
+            _fantimes.Add(_i);
         }
-        Amir_RVItemPicker.LabelBuilder _builder = _hourspicker.SetAdapter(_hourslist.getObject())
+        Amir_RVItemPicker.LabelBuilder _builder = _fantimepicker.SetAdapter(_fantimes.getObject())
                 .LayoutSize(Common.PerXToCurrent(16.0F, ba), Common.DipToCurrent(40)).TextSize(25.0F);
         _builder.TextColor(Colors.White).Build();
         // Restore the saved state without triggering the checkbox handlers
@@ -279,7 +279,7 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
         if (_parts[0].equals("11111")) {
             _ch_1.setChecked(true);
             _rv.ScrollToPosition(1);
-            _hourspicker.setSelectedPosition(1);
+            _fantimepicker.setSelectedPosition(1);
         } else {
             _ch_1.setChecked(false);
             _ch_2.setChecked(false);
@@ -293,7 +293,7 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 _ch_2.setChecked(true);
             }
             _rv.ScrollToPosition(_position);
-            _hourspicker.setSelectedPosition(_position);
+            _fantimepicker.setSelectedPosition(_position);
         }
         _ignorecheckbox = false;
         // currenttime is refreshed from the restored position, so an immediate Apply sends that
@@ -337,10 +337,10 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
         try {
             // Guards against a selected position past the end of the list. In that case
             // currenttime keeps its previous value.
-            if (_hourslist.getSize() > _hourspicker.getSelectedPosition()) {
+            if (_fantimes.getSize() > _fantimepicker.getSelectedPosition()) {
                 // Pads to at least three digits with no decimals. For example, 7 becomes "007" and
                 // 255 stays "255".
-                _currenttime = Common.NumberFormat(Double.parseDouble(BA.ObjectToString(_hourslist.Get(_hourspicker.getSelectedPosition()))),
+                _currenttime = Common.NumberFormat(Double.parseDouble(BA.ObjectToString(_fantimes.Get(_fantimepicker.getSelectedPosition()))),
                         3, 0);
             }
         } catch (Exception e) {
