@@ -385,29 +385,19 @@ return "";
         main mainModule = actcc.mostCurrent.mainModule;
         label.setTypeface(main._typeface.getObject());
         label.setText(BA.ObjectToCharSequence(text));
-        Colors colors = Common.Colors;
-        label.setTextColor(-16777216);
+        label.setTextColor(Colors.Black);
         label.setTextSize(15.0F);
         // The tag keeps the caller's number so click handlers can tell labels apart.
         label.setTag(tag);
         if (highlighted) {
             actcc mostCurrent = actcc.mostCurrent;
-            func funcModule = mostCurrent.funcModule;
             func._gradient_border(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) label.getObject()), -10432, -21760, 5.0F);
-            Bit bit = Common.Bit;
-            Gravity gravity = Common.Gravity;
-            Gravity verticalGravity = Common.Gravity;
-            // 17 | 16 = 17, because 17 already includes the 16 bit; the highlighted label stays
-            // centred.
-            label.setGravity(Bit.Or(17, 16));
+            // CENTER already includes the CENTER_VERTICAL bit; the highlighted label stays centred.
+            label.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         } else {
-            Bit bit = Common.Bit;
-            Gravity gravity = Common.Gravity;
-            Gravity verticalGravity = Common.Gravity;
-            // 3 | 16 = 19, the left value combined with the vertical-centre bit.
-            label.setGravity(Bit.Or(3, 16));
+            label.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
         }
         return "";
     }

@@ -8,6 +8,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.agraham.reflection.Reflection;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.Regex;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -332,8 +334,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             parent.AddView(_l_typesplite.getObject(), Common.PerXToCurrent(0.8F, this.ba),
                     Common.PerXToCurrent(0.8F, this.ba), Common.PerXToCurrent(16.4F, this.ba), Common.DipToCurrent(50));
             _l_typesplite.setTypeface(main._typeface.getObject());
-            _l_typesplite.setGravity(Bit.Or(17, 16));
-            _l_typesplite.setTextColor(-1);
+            _l_typesplite.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+            _l_typesplite.setTextColor(Colors.White);
             _l_typesplite.setTextSize(14.0F);
             func._gradient_border(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -381,10 +383,10 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             normalText = "";
             inversText = "";
         }
-        _checkmotion.setTextColor(-1);
+        _checkmotion.setTextColor(Colors.White);
         _checkmotion.setTextSize(14.0F);
         _checkmotion.setColor(0);
-        _checkmotion.setGravity(Bit.Or(17, 16));
+        _checkmotion.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _checkmotion.setTypeface(main._typeface.getObject());
         content.AddView(_checkmotion.getObject(),
                 Common.PerXToCurrent(0.5F, this.ba), Common.PerYToCurrent(1.0F, this.ba),
@@ -396,8 +398,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 Common.PerXToCurrent(17.5F, this.ba), Common.DipToCurrent(40));
         unitLabel.setTypeface(main._typeface.getObject());
         unitLabel.setText(BA.ObjectToCharSequence(unit));
-        unitLabel.setGravity(Bit.Or(17, 16));
-        unitLabel.setTextColor(-1);
+        unitLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        unitLabel.setTextColor(Colors.White);
         unitLabel.setTextSize(16.0F);
         LabelWrapper minLabel = new LabelWrapper();
         LabelWrapper maxLabel = new LabelWrapper();
@@ -414,8 +416,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 Common.PerXToCurrent(5.83F, this.ba), Common.DipToCurrent(120));
         minLabel.setTypeface(main._typeface.getObject());
         minLabel.setText(BA.ObjectToCharSequence("0"));
-        minLabel.setGravity(Bit.Or(17, 16));
-        minLabel.setTextColor(-1);
+        minLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        minLabel.setTextColor(Colors.White);
         minLabel.setTextSize(16.0F);
         maxLabel.Initialize(this.ba, "");
         content.AddView(maxLabel.getObject(), Common.PerXToCurrent(11.66F, this.ba),
@@ -423,8 +425,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 Common.DipToCurrent(120));
         maxLabel.setTypeface(main._typeface.getObject());
         maxLabel.setText(BA.ObjectToCharSequence("99"));
-        maxLabel.setGravity(Bit.Or(17, 16));
-        maxLabel.setTextColor(-1);
+        maxLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        maxLabel.setTextColor(Colors.White);
         maxLabel.setTextSize(16.0F);
         // Threshold picker (0..99)
         Amir_RecyclerView thresholdView = new Amir_RecyclerView();
@@ -446,15 +448,15 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         }
         Amir_RVItemPicker.LabelBuilder thresholdBuilder = _thresholdpicker.SetAdapter((java.util.List) _thresholdlist.getObject())
                 .LayoutSize(Common.PerXToCurrent(14.0F, this.ba), Common.DipToCurrent(40)).TextSize(25.0F);
-        thresholdBuilder.TextColor(-1).Build();
+        thresholdBuilder.TextColor(Colors.White).Build();
         LabelWrapper timeLabel = new LabelWrapper();
         timeLabel.Initialize(this.ba, "");
         content.AddView(timeLabel.getObject(), 0, thresholdView.getTop() + thresholdView.getHeight() + Common.DipToCurrent(20),
                 Common.PerXToCurrent(17.5F, this.ba), Common.DipToCurrent(40));
         timeLabel.setTypeface(main._typeface.getObject());
         timeLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 504)));
-        timeLabel.setGravity(Bit.Or(17, 16));
-        timeLabel.setTextColor(-1);
+        timeLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        timeLabel.setTextColor(Colors.White);
         timeLabel.setTextSize(16.0F);
         // Hours, minutes and seconds pickers
         Amir_RecyclerView minutesView = new Amir_RecyclerView();
@@ -477,7 +479,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         }
         Amir_RVItemPicker.LabelBuilder hoursBuilder = _hourspicker.SetAdapter((java.util.List) _hourslist.getObject())
                 .LayoutSize(Common.PerXToCurrent(5.83F, this.ba), Common.DipToCurrent(30)).TextSize(25.0F);
-        hoursBuilder.TextColor(-1).Build();
+        hoursBuilder.TextColor(Colors.White).Build();
         if (Common.Not(minutesView.IsInitialized())) {
             minutesView.Initializer(this.ba, "Amir");
             content.AddView(minutesView.getObject(), Common.PerXToCurrent(5.83F, this.ba),
@@ -493,7 +495,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         }
         Amir_RVItemPicker.LabelBuilder minutesBuilder = _minutespicker.SetAdapter((java.util.List) _minuteslist.getObject())
                 .LayoutSize(Common.PerXToCurrent(5.83F, this.ba), Common.DipToCurrent(30)).TextSize(25.0F);
-        minutesBuilder.TextColor(-1).Build();
+        minutesBuilder.TextColor(Colors.White).Build();
         if (Common.Not(secondsView.IsInitialized())) {
             secondsView.Initializer(this.ba, "Amir");
             content.AddView(secondsView.getObject(), Common.PerXToCurrent(11.66F, this.ba),
@@ -509,7 +511,7 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         }
         Amir_RVItemPicker.LabelBuilder secondsBuilder = _secondspicker.SetAdapter((java.util.List) _secondslist.getObject())
                 .LayoutSize(Common.PerXToCurrent(5.83F, this.ba), Common.DipToCurrent(30)).TextSize(25.0F);
-        secondsBuilder.TextColor(-1).Build();
+        secondsBuilder.TextColor(Colors.White).Build();
         _l_invers.Initialize(this.ba, "l_invers");
         content.AddView(_l_invers.getObject(), Common.PerXToCurrent(2.5F, this.ba),
                 minutesView.getTop() + minutesView.getHeight() + Common.PerYToCurrent(4.0F, this.ba),
@@ -519,8 +521,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (View) _l_invers.getObject()), -12908022, 8);
         _l_invers.setTypeface(main._typeface.getObject());
         _l_invers.setText(BA.ObjectToCharSequence(inversText));
-        _l_invers.setGravity(Bit.Or(17, 16));
-        _l_invers.setTextColor(-1);
+        _l_invers.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        _l_invers.setTextColor(Colors.White);
         _l_invers.setTextSize(14.0F);
         func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -534,8 +536,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (View) _l_normal.getObject()), -12908022, 8);
         _l_normal.setTypeface(main._typeface.getObject());
         _l_normal.setText(BA.ObjectToCharSequence(normalText));
-        _l_normal.setGravity(Bit.Or(17, 16));
-        _l_normal.setTextColor(-1);
+        _l_normal.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        _l_normal.setTextColor(Colors.White);
         _l_normal.setTextSize(14.0F);
         func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -662,8 +664,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (View) closeLabel.getObject()), -12908022, 8);
         closeLabel.setTypeface(main._typeface.getObject());
         closeLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 62)));
-        closeLabel.setGravity(Bit.Or(17, 16));
-        closeLabel.setTextColor(-1);
+        closeLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        closeLabel.setTextColor(Colors.White);
         closeLabel.setTextSize(14.0F);
         func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -678,8 +680,8 @@ public class fraghum extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 (View) applyLabel.getObject()), -12908022, 8);
         applyLabel.setTypeface(main._typeface.getObject());
         applyLabel.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 181)));
-        applyLabel.setGravity(Bit.Or(17, 16));
-        applyLabel.setTextColor(-1);
+        applyLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        applyLabel.setTextColor(Colors.White);
         applyLabel.setTextSize(14.0F);
         func._gradient_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),

@@ -260,7 +260,6 @@ _musicfiles.Initialize();
 // gives index 0 its meaning.
 _musicnames.Add("All Music");
 _musicpaths.Add(0);
-new List();
 // Each favourite entry is stored as "name;path"
 List list = _favmusic._getfavoritelist();
 // With an empty favourite list, last is -1 and the loop does not run.
@@ -285,7 +284,7 @@ func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrappe
 func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labfavmusic.getObject()), 0, -1427181842, Common.DipToCurrent(7));
 func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _laballmusic.getObject()), 0, -1427181842, Common.DipToCurrent(7));
 func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labvolume.getObject()), 0, -1427181842, Common.DipToCurrent(7));
-func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labplay.getObject()), 0, -1427181842, (float) Common.DipToCurrent(7), 1, Colors.Black);
+func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labplay.getObject()), 0, -1427181842, Common.DipToCurrent(7), 1, Colors.Black);
 func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labnext.getObject()), 0, -1427181842, Common.DipToCurrent(7));
 func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labpre.getObject()), 0, -1427181842, Common.DipToCurrent(7));
 func._gradient_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labup.getObject()), 0, -1427181842, Common.DipToCurrent(7));

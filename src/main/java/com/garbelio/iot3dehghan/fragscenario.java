@@ -468,7 +468,7 @@ public class fragscenario
 
         // 16 is Gravity.CENTER_VERTICAL, which CENTER already contains, so the OR leaves the value
         // unchanged.
-        _labelwrapper2.setGravity(Bit.Or(Gravity.CENTER, 16));
+        _labelwrapper2.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 
         _labelwrapper2.setTextColor(Colors.White);
 
@@ -542,7 +542,7 @@ public class fragscenario
                 BA.ObjectToCharSequence(func._gettext(ba, 62))
         );
 
-        _labelwrapper3.setGravity(Bit.Or(Gravity.CENTER, 16));
+        _labelwrapper3.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 
         _labelwrapper3.setTextColor(Colors.White);
 
@@ -588,7 +588,7 @@ public class fragscenario
                 BA.ObjectToCharSequence(func._gettext(ba, 568))
         );
 
-        _labelwrapper4.setGravity(Bit.Or(Gravity.CENTER, 16));
+        _labelwrapper4.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 
         _labelwrapper4.setTextColor(Colors.White);
 
@@ -654,7 +654,7 @@ public class fragscenario
                 )
         );
 
-        _state.setGravity(Bit.Or(Gravity.CENTER, 16));
+        _state.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 
         _state.setTypeface(main._typeface.getObject());
 

@@ -354,7 +354,6 @@ _deviceid = func._getsetting(getActivityBA(),"idQu");
  };
 xml2map _xm = new xml2map();
 _xm._initialize(ba);
-Map _m = new Map();
 Map _mxml = new Map();
 _mxml = (Map) AbsObjectWrapper.ConvertToWrapper(_mxml, (java.util.Map) _xm._parsexml(File.ReadString(File.getDirRootExternal()+"/hanta",_deviceid+".xml")).Get("map"));
 JSONParser.JSONGenerator _wmap = new JSONParser.JSONGenerator();

@@ -17,7 +17,6 @@ import b4a.example.dateutils;
 import ir.anamsoftware.persiandateultimate.ManamPDUltimate;
 
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.HashMap;
 
 public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
@@ -833,7 +832,6 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      * pair is itself a setting key and its value.
      */
     public String _savedata_sendsound(String _text, int _subn) throws Exception {
-        Regex.Split("##", _text);
         String _tem_text = _text.replace("sendSound##", "").replace("sendSound1##", "").replace("sendSound2##", "")
                 .replace("sendSound3##", "");
         String[] _splitsendsound = Regex.Split("=;=", _tem_text);
@@ -891,11 +889,6 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         func._savesetting(getActivityBA(), "sipPass", _spsplit[4]);
         func._savesetting(getActivityBA(), "sipIp", _spsplit[5]);
         func._savesetting(getActivityBA(), "appMaster", _spsplit[6]);
-        List _ipcon = new List();
-        _ipcon.Initialize();
-        _ipcon.Add(func._getsetting(getActivityBA(), "sipIp"));
-        _ipcon.Add(func._getsetting(getActivityBA(), "sipUser"));
-        _ipcon.Add(func._getsetting(getActivityBA(), "sipPass"));
         return "";
     }
 
@@ -934,7 +927,6 @@ public class updatacl extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _savedata_time(String _text) throws Exception {
         String[] _split_time = Regex.Split("##", _text);
         ManamPDUltimate _mpd = new ManamPDUltimate();
-        Arrays.fill(new String[0], "");
         // The Persian date is converted to a Gregorian year/month/day.
         String[] _j = Regex.Split("/", func._formatdate(getActivityBA(),
                 _mpd.PersianToGregorian(_split_time[1] + "/" + _split_time[2] + "/" + _split_time[3])));
