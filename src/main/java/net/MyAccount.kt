@@ -69,7 +69,7 @@ class MyAccount : Account() {
                         tempStr = noDisplayNameMatcher.group(1)!!
                     }
                     CallStateInfo(
-                        displayName = tempStr.toString(), remoteUri = tempStr.toString()
+                        displayName = tempStr, remoteUri = tempStr
                     )
                 }
             } catch (e: Exception) {

@@ -9,7 +9,6 @@ import org.pjsip.PjCameraInfo2
 import org.pjsip.pjsua2.AccountConfig
 import org.pjsip.pjsua2.AuthCredInfo
 import org.pjsip.pjsua2.CallOpParam
-import org.pjsip.pjsua2.CallSendDtmfParam
 import org.pjsip.pjsua2.Endpoint
 import org.pjsip.pjsua2.EpConfig
 import org.pjsip.pjsua2.TransportConfig
@@ -115,7 +114,7 @@ class SipNewClass {
                 regConfig.retryIntervalSec = 15;
                 regConfig.contactUriParams = "";
                 // Authentication credentials
-                val cred = AuthCredInfo("digest", "*", username, 0, password)
+                val cred = AuthCredInfo(GlobalSipObjects.AUTH_TYPE_DIGEST, "*", username, 0, password)
                 // Add credentials to account
                 acfg.sipConfig.authCreds.add(cred);
 
@@ -135,7 +134,7 @@ class SipNewClass {
                 acfg.videoConfig.autoShowIncoming = true;
                 acfg.videoConfig.autoTransmitOutgoing = false;
                 acfg.videoConfig.defaultCaptureDevice = pjmedia_vid_dev_index.PJMEDIA_VID_DEFAULT_CAPTURE_DEV
-                acfg.videoConfig.defaultRenderDevice = 0
+                acfg.videoConfig.defaultRenderDevice = GlobalSipObjects.DEFAULT_RENDER_DEVICE
 
                 // Create account (shouldRegister = true)
                 GlobalSipObjects.acc.create(acfg, true);
@@ -205,7 +204,7 @@ class SipNewClass {
                 // Unlike loginGlobal, outgoing video starts transmitting automatically.
                 acfg.videoConfig.autoTransmitOutgoing = true;
                 acfg.videoConfig.defaultCaptureDevice = pjmedia_vid_dev_index.PJMEDIA_VID_DEFAULT_CAPTURE_DEV
-                acfg.videoConfig.defaultRenderDevice = 0
+                acfg.videoConfig.defaultRenderDevice = GlobalSipObjects.DEFAULT_RENDER_DEVICE
                 // Create account (shouldRegister = true)
                 GlobalSipObjects.acc.create(acfg, true);
 
@@ -290,7 +289,7 @@ class SipNewClass {
                 acfg.videoConfig.autoShowIncoming = true;
                 acfg.videoConfig.autoTransmitOutgoing = true;
                 acfg.videoConfig.defaultCaptureDevice = pjmedia_vid_dev_index.PJMEDIA_VID_DEFAULT_CAPTURE_DEV
-                acfg.videoConfig.defaultRenderDevice = 0
+                acfg.videoConfig.defaultRenderDevice = GlobalSipObjects.DEFAULT_RENDER_DEVICE
                 // Create account (shouldRegister = true)
                 GlobalSipObjects.acc.create(acfg, true);
                 setAudioCodecPriorities(GlobalSipObjects.ep);
@@ -361,8 +360,6 @@ class SipNewClass {
     fun sendDTMF(dtmf: String) {
         if(GlobalSipObjects.startLib) {
             try {
-                val callDtmfParam = CallSendDtmfParam()
-                callDtmfParam.digits = dtmf
                 // The ?. skips dialDtmf when no call is held.
                 GlobalSipObjects.call?.dialDtmf(dtmf)
                 Log.d("netPjsip", "sendDTMF $dtmf")
@@ -417,7 +414,7 @@ class SipNewClass {
                     val call = GlobalSipObjects.call
                     if (call != null) {
                         val prm = CallOpParam(true);
-                        prm.setStatusCode(603); // Decline status code
+                        prm.setStatusCode(pjsip_status_code.PJSIP_SC_DECLINE)
                         call.answer(prm)
                     }
                 } catch (e: Exception) {
@@ -534,22 +531,22 @@ class SipNewClass {
 
     }
 
-    private fun setVideoCodecPriorities(sipCall:Endpoint) {
+    private fun setVideoCodecPriorities(ep:Endpoint) {
         // Any failure is only logged. Priority changes made before it stay in force.
         try {
             // Set H.264 priority
-            sipCall.videoCodecSetPriority("H264/97",127.toShort());
+            ep.videoCodecSetPriority("H264/97",127.toShort());
 
             // Disable other video codecs
-            sipCall.videoCodecEnum2().forEach {codecInfo->
+            ep.videoCodecEnum2().forEach {codecInfo->
                 val codecId = codecInfo.codecId;
                 // This check keeps H264/97 at 127 while every other video codec is set to 0.
                 if (("H264/97") != codecId) {
-                    sipCall.videoCodecSetPriority(codecId, 0.toShort());
+                    ep.videoCodecSetPriority(codecId, 0.toShort());
                 }
             }
 
-            val param = sipCall.getVideoCodecParam("H264/97")
+            val param = ep.getVideoCodecParam("H264/97")
             var vparam =param.encFmt
 
             // The encoder runs at 640x480 and 15/1 = 15 fps, with an average of 450 kbit/s and a
@@ -579,7 +576,7 @@ class SipNewClass {
             }
             param.setDecFmtp(vektorfmtp)
 
-            sipCall.setVideoCodecParam("H264/97", param)
+            ep.setVideoCodecParam("H264/97", param)
         } catch (e: Exception) {
             Log.e("netPjsip", "Error setting codec priority: ${e.message}")
         }
