@@ -801,7 +801,7 @@ public static String _mediapayerin_complete() throws Exception{
 // of 2 the tone plays three times, 10 s apart: index 0 to 1, 1 to 2, then 2 equals 2 and the call
 // is closed as unanswered.
 if (_mediaindex==_ringcount) { 
-_incomingcall();
+_unansweredcall();
  }else {
 _mediaindex = (int) (_mediaindex+1);
 // _ringsoundtimer waits 10 s and then disables itself before replaying, so each completion
@@ -919,7 +919,7 @@ mostCurrent._rec_chat.getAdapter2().NotifyDataSetChanged();
 mostCurrent._rec_chat.ScrollToPosition((int) (mostCurrent._chattexts.getSize()-1));
 return "";
 }
-public static String  _incomingcall() throws Exception{
+public static String  _unansweredcall() throws Exception{
 if (mostCurrent._mediaplayer.IsInitialized()) { 
 _ringsoundtimer.setEnabled(Common.False);
 mostCurrent._mediaplayer.Stop();

@@ -375,70 +375,70 @@ return "";
 public String  _ssend() throws Exception{
 String i2 = func._getsetting(ba,"Infcpass");
 String i3 = func._getsetting(ba,"icpv");
-String sT1 = func._getsetting(ba,"cpv");
-String sE = func._getsetting(ba,"tagAslipass");
+String device = func._getsetting(ba,"cpv");
+String title = func._getsetting(ba,"tagAslipass");
 Common.LogImpl("1199688201","i2: "+i2,0);
 Common.LogImpl("1199688202","i3: "+i3,0);
-Common.LogImpl("1199688203","s4: "+sT1,0);
-Common.LogImpl("1199688204","s3: "+sE,0);
+Common.LogImpl("1199688203","s4: "+device,0);
+Common.LogImpl("1199688204","s3: "+title,0);
 // build the command from the device type and the selected number
-String s2;
+String command;
 // The short "SPCH" form is used only when the stored status for this title is 1 and i2 is "1", "2"
 // or "3". Any other case uses the "TPCH" form with i2 passed through func._padnumber.
-if ((int) Double.parseDouble(actsecurity._database._getstatus(sE))==1
+if ((int) Double.parseDouble(actsecurity._database._getstatus(title))==1
         && (i2.equals(BA.NumberToString(1)) || i2.equals(BA.NumberToString(2)) || i2.equals(BA.NumberToString(3)))) {
-if (sT1.equals("Video Doorphone")) {
+if (device.equals("Video Doorphone")) {
 if (i2.equals(BA.NumberToString(1))) {
-s2 = "SPCHN"+i3;
+command = "SPCHN"+i3;
 } else if (i2.equals(BA.NumberToString(2))) {
-s2 = "SPCHM"+i3;
+command = "SPCHM"+i3;
 } else if (i2.equals(BA.NumberToString(3))) {
-s2 = "SPCHO"+i3;
+command = "SPCHO"+i3;
 } else {
-s2 = "";
+command = "";
 }
-} else if (sT1.equals("Coding")) {
+} else if (device.equals("Coding")) {
 if (i2.equals(BA.NumberToString(1))) {
-s2 = "SPCHC"+i3;
+command = "SPCHC"+i3;
 } else if (i2.equals(BA.NumberToString(2))) {
-s2 = "SPCHD"+i3;
+command = "SPCHD"+i3;
 } else if (i2.equals(BA.NumberToString(3))) {
-s2 = "SPCHE"+i3;
+command = "SPCHE"+i3;
 } else {
-s2 = "";
+command = "";
 }
-} else if (sT1.equals("Parking")) {
+} else if (device.equals("Parking")) {
 if (i2.equals(BA.NumberToString(1))) {
-s2 = "SPCHP"+i3;
+command = "SPCHP"+i3;
 } else if (i2.equals(BA.NumberToString(2))) {
-s2 = "SPCHQ"+i3;
+command = "SPCHQ"+i3;
 } else if (i2.equals(BA.NumberToString(3))) {
-s2 = "SPCHR"+i3;
+command = "SPCHR"+i3;
 } else {
-s2 = "";
+command = "";
 }
 } else {
-s2 = "";
+command = "";
 }
 } else {
 String number = func._padnumber(ba,i2,2,0);
 Common.LogImpl("1199688247","i2: "+number,0);
-// An unknown "cpv" device type leaves s2 empty in either branch, and the empty command is still
+// An unknown "cpv" device type leaves command empty in either branch, and the empty command is still
 // saved and frag 17 still shown.
-if (sT1.equals("Video Doorphone")) {
-s2 = "TPCHI"+number+i3;
-} else if (sT1.equals("Coding")) {
-s2 = "TPCHF"+number+i3;
-} else if (sT1.equals("Parking")) {
-s2 = "TPCHP"+number+i3;
+if (device.equals("Video Doorphone")) {
+command = "TPCHI"+number+i3;
+} else if (device.equals("Coding")) {
+command = "TPCHF"+number+i3;
+} else if (device.equals("Parking")) {
+command = "TPCHP"+number+i3;
 } else {
-s2 = "";
+command = "";
 }
 }
-Common.LogImpl("1199688265","s2: "+s2,0);
+Common.LogImpl("1199688265","s2: "+command,0);
 // The command is not sent from here. It is saved as "sSendTC" for the page opened by
 // show_hide_frag3 with 17.
-func._savesetting(ba,"sSendTC",s2);
+func._savesetting(ba,"sSendTC",command);
 Common.CallSubNew2(ba,actsecurity.getObject(),"show_hide_frag3",17);
 return "";
 }

@@ -291,10 +291,9 @@ public class fragmotion extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 Common.PerYToCurrent(89.0F, ba)
                 - (_readset.getTop() + _readset.getHeight() + Common.PerXToCurrent(1.62F, ba)));
         _listpanel.LoadLayout("rec_pic2", ba);
-        Amir_RecyclerView _recycler = _recycler_room;
         // The adapter is set before the rows are loaded, so the queued "ref" has an adapter to
         // notify.
-        _recycler.setAdapter((RecyclerView.Adapter) _recycler.DefaultAdapter().getObject());
+        _recycler_room.setAdapter((RecyclerView.Adapter) _recycler_room.DefaultAdapter().getObject());
         // The lists must be initialized before _loadsensors, because it clears them and the
         // adapter reads their size.
         _sensornames.Initialize();

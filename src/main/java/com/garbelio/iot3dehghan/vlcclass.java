@@ -142,11 +142,10 @@ XmlLayoutBuilder xml = new XmlLayoutBuilder();
 		AVLoadingIndicatorViewWrapper progressBar = new AVLoadingIndicatorViewWrapper();
 		//Create Progress Bar
 		progressBar.Initialize(ba,2);
-		View view1 = (View)progressBar.getObject();
 		// The indicator is 56 dip square and 12+16 = 28 dip is half of that, so subtracting it
 		// centres the view. For example, a 400 px wide panel at density 1 gives x = 200 - 28 =
 		// 172.
-		_mypanel.AddView((View)view1,(int) (_mypanel.getWidth()/2.0-Common.DipToCurrent((int) 12+16)),(int) (_mypanel.getHeight()/2.0-Common.DipToCurrent((int) 12+16)),Common.DipToCurrent(56),Common.DipToCurrent(56));
+		_mypanel.AddView(progressBar.getObject(),(int) (_mypanel.getWidth()/2.0-Common.DipToCurrent((int) 12+16)),(int) (_mypanel.getHeight()/2.0-Common.DipToCurrent((int) 12+16)),Common.DipToCurrent(56),Common.DipToCurrent(56));
 		progressBar.setIndicatorColor(Colors.Red);
 		progressBar.BringToFront();
 		
