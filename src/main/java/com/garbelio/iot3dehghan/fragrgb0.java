@@ -140,8 +140,8 @@ groupLen1 = group1.getSize();
 // clear the check mark on every palette swatch
 for (; index1 < groupLen1;index1++){
 _vx.setObject((android.view.View)(group1.Get(index1)));
-// Every class in this chain extends TextView, so in effect any TextView passes. The cast at 139
-// relies on that.
+// Every class in this chain extends TextView, so in effect any TextView passes. The TextView
+// cast below relies on that.
 if (_vx.getObjectOrNull() instanceof android.widget.Button  || _vx.getObjectOrNull() instanceof android.widget.EditText  || _vx.getObjectOrNull() instanceof android.widget.ToggleButton  || _vx.getObjectOrNull() instanceof android.widget.RadioButton  || _vx.getObjectOrNull() instanceof android.widget.CheckBox  || _vx.getObjectOrNull() instanceof android.widget.TextView ) {
 _x = new anywheresoftware.b4a.objects.LabelWrapper();
 _x.setObject((android.widget.TextView)(_vx.getObject()));
@@ -154,7 +154,7 @@ _x.setText(BA.ObjectToCharSequence(""));
 // This is the same glyph buildpalette uses to mark the selected swatch. The two must stay equal or
 // the marker shown at start won't match the one set by a click.
 _aa.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5ca))));
-// The tag is "on" plus the swatch letter (set at 359). Removing "on" leaves the single colour
+// The tag is "on" plus the swatch letter (set where the swatches are built). Removing "on" leaves the single colour
 // letter a..t.
 _secondvalue = _a.replace((CharSequence)("on"),(CharSequence)(""));
 // This keeps the level#colour format that buildcontrols splits on "#" when it reads the record
@@ -199,12 +199,12 @@ _secondvalue = "a";
  };
 _buildpalette();
 _seekbar.Initialize(ba,"seekBarR");
-// The top edge equals the scroll view's height from 271, so the slider sits directly under the
+// The top edge equals the scroll view's height, so the slider sits directly under the
 // palette.
 _panel.AddView((android.view.View)(_seekbar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (89),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _seekbar.setMax((int) (19));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_seekbar.getObject())),(int) (0xaaffffff),(int) (5));
-// This reverses the mapping at 215. The level is uppercased, looked up, and shifted down by one so
+// This reverses the mapping in _seekbarr_valuechanged. The level is uppercased, looked up, and shifted down by one so
 // it lands in the 0..19 range set by setMax(19).
 _seekbar.setValue((int) (_func._codetoint(ba,_firstvalue.toUpperCase(anywheresoftware.b4a.keywords.Common.stringLocale))-1));
 _savedvalue = _firstvalue+"#"+_secondvalue;
@@ -238,7 +238,7 @@ _func._gradient_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) any
 return "";
 }
 public String  _seekbarr_valuechanged(int _value,boolean _userchanged) throws Exception{
-// Only user drags are saved and sent. A programmatic setValue, such as the one at 184, is ignored
+// Only user drags are saved and sent. A programmatic setValue, such as the one in _buildcontrols, is ignored
 // here if it raises the event.
 if (_userchanged) { 
 // Slider positions run 0..19 and are coded from "10".."29" as "A".."T". The result is lowercased to
@@ -252,7 +252,7 @@ return "";
 // command string: "$C" + prefix + room + light + colour letter + level + "#"
 public String  _colorkey() throws Exception{
 // Fields are joined with no separator, colour letter before level. With room 2, light 5, colour
-// "c" and level "k", the tail after the prefix is "25ck#". The stored value at 148 puts them the
+// "c" and level "k", the tail after the prefix is "25ck#". The stored value puts them the
 // other way round, as level#colour.
 return "$C"+_actcontrol._colorprefix+_actcontrol._roomid+_actcontrol._currentlight+_secondvalue+_firstvalue+"#";
 }
@@ -304,7 +304,7 @@ _colors = new anywheresoftware.b4a.objects.collections.List();
 _colors.Initialize();
 _colors.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","p","q","r","s","t"}));
 _aa = new anywheresoftware.b4a.objects.LabelWrapper();
-// The panel starts at 10000 dip tall and is trimmed to its content at 367.
+// The panel starts at 10000 dip tall and is trimmed to its content after the swatches are added.
 _scrollview.Initialize(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10000)));
 _panel.AddView((android.view.View)(_scrollview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (38),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (89),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
