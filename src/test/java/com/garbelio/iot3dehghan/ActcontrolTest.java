@@ -122,6 +122,11 @@ public class ActcontrolTest {
         click(a()._pfrag, "lOnM", null);
         assertFalse(a()._fraglight._lightlisttext.isEmpty());
         click(a()._pfrag, "lOffM", null);
+        // the controller's answers to the three commands come in behind the clicks
+        for (int i = 0; i < 30 && !a()._fraglight._lightlisttext.isEmpty(); i++) {
+            Thread.sleep(100);
+            Host.run(50);
+        }
         assertEquals("", a()._fraglight._lightlisttext);
     }
 
