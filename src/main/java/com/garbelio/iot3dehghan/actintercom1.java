@@ -654,8 +654,9 @@ Common.LogImpl("144499012",BA.ObjectToString(Common.LastException(mostCurrent.ac
 return "";
 }
 /**
- * This is the single exit path: SIP is closed, the phone speaker switched back on, the camera
- * stopped if it was started, and the activity finished.
+ * This is the single exit path: the ring and its replay timer are stopped and the ring player
+ * freed, SIP is closed, the phone speaker switched back on, the camera stopped if it was started,
+ * and the activity finished.
  */
 public static String  _endcall() throws Exception{
 _ringsoundtimer.setEnabled(Common.False);
@@ -755,10 +756,6 @@ return "";
 }
 public static String _l_refuse_click() throws Exception{
 soundclick._playclick(mostCurrent.activityBA);
-if (mostCurrent._mediaplayer.IsInitialized()) { 
-_ringsoundtimer.setEnabled(Common.False);
-mostCurrent._mediaplayer.Stop();
- };
 mostCurrent._dbhelper._addlog("Receive Call",sipservice._sipcaller,_type_sid,func._gettext(mostCurrent.activityBA,(int) (175)),func._getlogdate(mostCurrent.activityBA));
 _endcall();
 return "";
@@ -920,10 +917,6 @@ mostCurrent._rec_chat.ScrollToPosition((int) (mostCurrent._chattexts.getSize()-1
 return "";
 }
 public static String  _unansweredcall() throws Exception{
-if (mostCurrent._mediaplayer.IsInitialized()) { 
-_ringsoundtimer.setEnabled(Common.False);
-mostCurrent._mediaplayer.Stop();
- };
 // Logged with a different status text from accept and refuse, so the call log tells unanswered
 // calls apart.
 mostCurrent._dbhelper._addlog("Receive Call",sipservice._sipcaller,_type_sid,func._gettext(mostCurrent.activityBA,(int) (176)),func._getlogdate(mostCurrent.activityBA));
