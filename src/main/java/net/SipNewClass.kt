@@ -41,6 +41,15 @@ class SipNewClass {
         this.context = context
     }
 
+    /** After a failed login, so that the next login creates the library and its transports afresh. */
+    private fun destroyLib() {
+        try {
+            GlobalSipObjects.ep.libDestroy()
+        } catch (d: Exception) {
+            Log.e("netPjsip", "Error destroying PJSIP: ${d.message}")
+        }
+    }
+
     private fun initFirst() {
         PjCameraInfo2.SetCameraManager(context.getSystemService(Context.CAMERA_SERVICE) as CameraManager);
 
@@ -147,11 +156,7 @@ class SipNewClass {
                 GlobalSipObjects.startLib = true
             } catch (e: Exception) {
                 Log.e("netPjsip", "Error starting PJSIP: ${e.message}")
-                try {
-                    GlobalSipObjects.ep.libDestroy()
-                } catch (d: Exception) {
-                    Log.e("netPjsip", "Error destroying PJSIP: ${d.message}")
-                }
+                destroyLib()
                 // Only failure is reported from here, with code 500. On success this method sends
                 // no registration result.
                 GlobalSipObjects.sipEventListener?.onRegistration(server, 500)
@@ -217,11 +222,7 @@ class SipNewClass {
                 GlobalSipObjects.startLib = true
             } catch (e: Exception) {
                 Log.e("netPjsip", "Error starting PJSIP: ${e.message}")
-                try {
-                    GlobalSipObjects.ep.libDestroy()
-                } catch (d: Exception) {
-                    Log.e("netPjsip", "Error destroying PJSIP: ${d.message}")
-                }
+                destroyLib()
                 GlobalSipObjects.sipEventListener?.onRegistration(server, 500)
             }
         }
@@ -300,11 +301,7 @@ class SipNewClass {
                 GlobalSipObjects.startLib = true
             } catch (e: Exception) {
                 Log.e("netPjsip", "Error starting PJSIP: ${e.message}")
-                try {
-                    GlobalSipObjects.ep.libDestroy()
-                } catch (d: Exception) {
-                    Log.e("netPjsip", "Error destroying PJSIP: ${d.message}")
-                }
+                destroyLib()
                 GlobalSipObjects.sipEventListener?.onRegistration(server, 500)
             }
         }
