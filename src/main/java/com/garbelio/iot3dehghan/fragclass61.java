@@ -234,7 +234,7 @@ _current_text = _ac_user.getText();
 _ref2();
 // Reads the title that owns the clicked item. The last space-separated word of that title is
 // stored as "Infcpass", which _ssend reads back as i2.
-String tt = BA.ObjectToString(_title.Get((int) Double.parseDouble(sR1[1])));
+String tt = BA.ObjectToString(_title.Get(func.parseNumber(ba,sR1[1])));
 Common.LogImpl("1199491595","tagAsli: "+tt,0);
 func._savesetting(ba,"tagAslipass",tt);
 String[] words = Regex.Split(" ",tt);

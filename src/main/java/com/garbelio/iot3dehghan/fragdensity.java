@@ -193,7 +193,7 @@ _answer = _answer+_splitkey;
  };
 _v = _rawname.substring(_answer.length(),_answer.length()+4);
 if ((_v).equals("----")) { 
-actcontrol._helper.clearRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix);
+_clearselection();
  }else if (_v.startsWith("00")) { 
 actcontrol._helper.saveRecord(actcontrol._codetype,actcontrol._unitid,actcontrol._unitsuffix,"2",BA.NumberToString(0),BA.NumberToString(Double.parseDouble(_v.substring(2,4))),_splitkey);
  }else {
