@@ -107,11 +107,16 @@ public class ActcontrolTest {
         job("light");
         click(a()._pfrag, "lOn", "On1");
         assertEquals("$CA1101#", frame("$CA1101"));
-        for (int i = 0; i < 30 && a()._fraglight._lightlisttext.isEmpty(); i++) {
+        assertEquals(";1;", lights(t -> !t.isEmpty()));
+    }
+
+    /** The light screen's list of lights on, once the controller's answers have made done true (3 s at most). */
+    private String lights(java.util.function.Predicate<String> done) throws InterruptedException {
+        for (int i = 0; i < 30 && !done.test(a()._fraglight._lightlisttext); i++) {
             Thread.sleep(100);
             Host.run(50);
         }
-        assertEquals(";1;", a()._fraglight._lightlisttext);
+        return a()._fraglight._lightlisttext;
     }
 
     /** All on, twice, and then all off: no light is left marked on. */
@@ -123,11 +128,7 @@ public class ActcontrolTest {
         assertFalse(a()._fraglight._lightlisttext.isEmpty());
         click(a()._pfrag, "lOffM", null);
         // the controller's answers to the three commands come in behind the clicks
-        for (int i = 0; i < 30 && !a()._fraglight._lightlisttext.isEmpty(); i++) {
-            Thread.sleep(100);
-            Host.run(50);
-        }
-        assertEquals("", a()._fraglight._lightlisttext);
+        assertEquals("", lights(String::isEmpty));
     }
 
     @Test
