@@ -80,13 +80,17 @@ public class IntercomTest {
         assertEquals("200 OK", sipservice._registrationstatus);
     }
 
-    @Test
-    public void incomingCallOpensTheCallScreenAndAcceptAnswersAndLogsIt() throws Exception {
+    /** The saved account's program starts and the SIP stack reports a call coming in. */
+    private void callComesIn() throws Exception {
         saveAccount();
         Host.start(main.class);
-        // the SIP stack reports a call coming in
         GlobalSipObjects.INSTANCE.getAcc().onIncomingCall(new OnIncomingCallParam());
         Host.run(200);
+    }
+
+    @Test
+    public void incomingCallOpensTheCallScreenAndAcceptAnswersAndLogsIt() throws Exception {
+        callComesIn();
         assertTrue(Host.top instanceof actintercom1);
         actintercom1._l_accept_click();
         Host.run(200);
@@ -99,10 +103,7 @@ public class IntercomTest {
 
     @Test
     public void leavingARingingCallStopsTheRing() throws Exception {
-        saveAccount();
-        Host.start(main.class);
-        GlobalSipObjects.INSTANCE.getAcc().onIncomingCall(new OnIncomingCallParam());
-        Host.run(200);
+        callComesIn();
         android.media.MediaPlayer ring = actintercom1.mostCurrent._mediaplayer.getObject();
         actintercom1._l_home_click();
         // past the 10 s replay: the ring was freed, not loaded and played again
