@@ -244,9 +244,10 @@ if (_ch_favorite.getChecked()) {
 _fullcode = _fullcode+_selectcode1+_selectcode2+_selectcode0+_rgbvalue;
 actcontrol._controller._saveselection(actcontrol._controlmode,actcontrol._roomid,actcontrol._unitid,actcontrol._suffix,_selectcode1,_selectcode2,_selectcode0,_splitkey,_rgbvalue);
  }else {
-// Without a favourite, the three code positions are sent as "---" and _rgbvalue is left off.
+// Without a favourite, the three code positions are sent as "---", _rgbvalue is left off and the
+// saved selection is dropped.
 _fullcode = _fullcode+"---";
-actcontrol._controller._readselection(actcontrol._controlmode,actcontrol._roomid,actcontrol._unitid,actcontrol._suffix);
+actcontrol._controller._clearselection(actcontrol._controlmode,actcontrol._roomid,actcontrol._unitid,actcontrol._suffix);
  };
 // Example: prefix "P", mode "D", room "03", unit "2", suffix "A" and codes "5", "2", "1" give
 // "PD032A521", logged and sent as "$PD032A521#".

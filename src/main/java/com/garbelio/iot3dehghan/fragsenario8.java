@@ -219,9 +219,10 @@ if (_ch_favorite.getChecked()) {
 _str = _str+_lightmode+_lockmode+_smartmode+_rgbvalue;
 actsenario._scenectl._saveselection(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode,_lightmode,_lockmode,_smartmode,"",_rgbvalue);
  }else {
-// With the box unchecked, only "---" follows the address, in place of the mode fields.
+// With the box unchecked, only "---" follows the address, in place of the mode fields, and the
+// saved record is dropped.
 _str = _str+"---";
-actsenario._scenectl._readselection(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode);
+actsenario._scenectl._clearselection(actsenario._scenetype,actsenario._unitid,actsenario._zoneid,actsenario._itemcode);
  };
 Common.LogImpl("1268501027","$"+_str+"#",0);
 // The message is framed as "$...#" exactly as logged above and passed with this instance to the

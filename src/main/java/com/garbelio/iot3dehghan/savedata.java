@@ -297,6 +297,10 @@ return _ctlput("scenario",_mode+";"+_device+";"+_unit+";"+_slot+";",_level+";"+_
 public String  _readselection(String _mode,String _device,String _unit,String _slot) throws Exception{
 return _ctlload("scenario",_mode+";"+_device+";"+_unit+";"+_slot+";");
 }
+/** Drops what scenario key _slot does to a device, so that it reads back as no favourite. */
+public String  _clearselection(String _mode,String _device,String _unit,String _slot) throws Exception{
+return _ctldel("scenario",_mode+";"+_device+";"+_unit+";"+_slot+";");
+}
 /** Manual ("S0") or smart ("SG", the default) mode of a device. */
 public String  _setmode(String _type,String _group,String _number,String _mode) throws Exception{
 return _ctlput("mode",_type+";"+_group+";"+_number+";",_mode);

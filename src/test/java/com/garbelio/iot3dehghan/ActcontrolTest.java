@@ -494,6 +494,15 @@ public class ActcontrolTest {
         String f = frame("$E");
         assertTrue(f, f.startsWith("$EA23" + actcontrol._suffix + "D"));
         assertFalse(actcontrol._controller._readselection("A", "2", "3", actcontrol._suffix).startsWith("11111"));
+        // unchecked on the next visit, the favourite is dropped
+        job("E");
+        click(a()._pfrag2, "label", 1);
+        a()._fragscenarioa._ch_favorite.setChecked(false);
+        click(a()._pfrag3, "l_Apply", null);
+        assertEquals("$EA23" + actcontrol._suffix + "---#", frame("$E"));
+        job("E");
+        click(a()._pfrag2, "label", 1);
+        assertFalse(a()._fragscenarioa._ch_favorite.getChecked());
     }
 
     @Test

@@ -80,6 +80,11 @@ public class ScenarioTest {
         click(a._pan1.getObject(), "lLight", "1;2");
         assertEquals("2;0;2", a._fragsenario8._lightmode + ";" + a._fragsenario8._lockmode + ";" + a._fragsenario8._smartmode);
         assertTrue(Host.find(a._pan4.getObject(), "l_Apply", null) != null);
+        // unchecked, the saved step is dropped
+        a._fragsenario8._ch_favorite.setChecked(false);
+        click(a._pan4.getObject(), "l_Apply", null);
+        assertEquals("$EA12D---#", frame("$E"));
+        assertTrue(actsenario._scenectl._readselection("A", "1", "2", "D").startsWith("11111"));
     }
 
     @Test
