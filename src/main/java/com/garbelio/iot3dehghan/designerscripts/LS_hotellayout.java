@@ -184,7 +184,7 @@ views.get("imgmusic").vw.setWidth((int)(views.get("imgmusic").vw.getHeight()*(0.
 views.get("imgmusic").vw.setLeft((int)((views.get("panmusic").vw.getWidth()-views.get("imgmusic").vw.getWidth())/(double)(2)));
 
 views.get("panseth").vw.setLeft((int)(views.get("pancamera").vw.getLeft()+views.get("pancamera").vw.getWidth()+(0.02*width)));
-views.get("panseth").vw.setTop((int)(views.get("panh2").vw.getTop()+(0.02*width)));
+views.get("panseth").vw.setTop((int)(0.02*width));
 views.get("panseth").vw.setWidth(views.get("pancheckout").vw.getWidth());views.get("panseth").vw.setHeight(views.get("pancheckout").vw.getHeight());
 views.get("labseth").vw.setLeft(views.get("labclean").vw.getLeft());
 views.get("labseth").vw.setTop(views.get("labclean").vw.getTop());
