@@ -465,19 +465,20 @@ class SipNewClass {
                                     // Connect the call to sound device
                                     val aMedr = GlobalSipObjects.call!!.getAudioMedia(index)
                                     Log.d("netPjsip", "setMediaMic: $enableMic  ${volumeMicrophone}");
-                                    // enableMic drives the Rx level and enableSpecker drives the
-                                    // Tx level. A level of 0 silences that side while the ports
+                                    // enableMic drives the Tx level (what the bridge sends to
+                                    // the call) and enableSpecker the Rx level (what the call
+                                    // brings in). A level of 0 silences that side while the ports
                                     // stay connected.
                                     if(enableMic){
-                                        aMedr.adjustRxLevel(volumeMicrophone);
+                                        aMedr.adjustTxLevel(volumeMicrophone);
                                     } else {
-                                        aMedr.adjustRxLevel(0f);
+                                        aMedr.adjustTxLevel(0f);
                                     }
                                     Log.d("netPjsip", "setMediaSpecker: $enableSpecker  ${volumeSpecker}");
                                     if(enableSpecker){
-                                        aMedr.adjustTxLevel(volumeSpecker);
+                                        aMedr.adjustRxLevel(volumeSpecker);
                                     }else {
-                                        aMedr.adjustTxLevel(0f)
+                                        aMedr.adjustRxLevel(0f)
                                     }
 
                                     // Capture device is connected to the call, then the call to
